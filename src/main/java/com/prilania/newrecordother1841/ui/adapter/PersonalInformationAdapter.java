@@ -1,0 +1,33 @@
+package com.prilania.newrecordother1841.ui.adapter;
+
+import android.content.Context;
+
+import com.qbzsjfl.gyxsf.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.newrecordother1841.entitys.PersonalInformationEntity;
+
+import java.util.List;
+
+/**
+ * Binds the six texts of each entry to the six text views in order, text1 to tv_p_01 through text6
+ * to tv_p_06.
+ */
+public class PersonalInformationAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
+
+
+    public PersonalInformationAdapter(Context context, List<PersonalInformationEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_p_01, mDatas.get(position).getText1());
+        holder.setText(R.id.tv_p_02, mDatas.get(position).getText2());
+        holder.setText(R.id.tv_p_03, mDatas.get(position).getText3());
+        holder.setText(R.id.tv_p_04, mDatas.get(position).getText4());
+        holder.setText(R.id.tv_p_05, mDatas.get(position).getText5());
+        holder.setText(R.id.tv_p_06, mDatas.get(position).getText6());
+
+    }
+}

@@ -1,0 +1,129 @@
+package com.prilania.newrecordother1841.utils;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.prilania.newrecordother1841.widget.view.LineChartHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers that configure the chart widgets used by the screens; none of them keep state.
+ */
+public class ChartUtils {
+
+    public static void initBarChart(BarChart mBarChart) {
+        //不显示描述
+        Description description = new Description();
+        description.setEnabled(false);
+        mBarChart.setDescription(description);
+        // Double-tap zoom is off so a tap only selects a bar and never changes the scale.
+        mBarChart.setDoubleTapToZoomEnabled(false);
+        //不显示边框
+        mBarChart.setDrawBorders(false);
+        //不显示网格背景
+        mBarChart.setDrawGridBackground(false);
+        // At most 30 x entries are shown at once; wider data scrolls instead of squeezing the
+        // bars.
+        mBarChart.setVisibleXRangeMaximum(30);
+
+        mBarChart.I1L丨11L(10f, YAxis.AxisDependency.LEFT);
+        mBarChart.I1L丨11L(10f, YAxis.AxisDependency.RIGHT);
+        //x轴设置
+        XAxis xAxis = mBarChart.getXAxis();
+        xAxis.L丨1l(false);
+        xAxis.丨iI丨丨LLl(3);
+        //xAxis刻度位置
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.丨丨(31);
+        //y轴设置
+        AxisBase axisLeft = mBarChart.getAxisLeft();
+        // The right axis is configured like the left one even though it is hidden below, so both
+        // axes keep the same range if it is re-enabled.
+        YAxis axisRight = mBarChart.getAxisRight();
+
+        axisLeft.llI(0f);
+        axisRight.llI(0f);
+        // 隐藏右侧y轴
+        axisRight.setEnabled(false);
+        axisLeft.L丨1l(false);
+        axisRight.L丨1l(false);
+        axisLeft.丨iI丨丨LLl(100f);
+        axisRight.丨iI丨丨LLl(100f);
+    }
+
+    /**
+     * Plots one point per entry of datas, with the day number as x and the value as y. The
+     * timestamps are kept in the same order so the x labels can be matched back to each point.
+     */
+    public static void setWeightLineChart(LineChart mLineChart, List<DailyData> datas, int bgColor, Context context, int maxDay) {
+        LineChartHelper lineChartHelper = new LineChartHelper(mLineChart);
+        List<Float> xValus = new ArrayList<>();
+        List<Long> ss = new ArrayList<>();
+        List<Float> yValues = new ArrayList<>();
+        for (int i = 0; i < datas.size(); i++) {
+            DailyData data = datas.get(i);
+            xValus.add((float) data.getDay());
+            yValues.add(data.getValue());
+            ss.add(data.getTimestamp());
+        }
+        lineChartHelper.setChartData(xValus, yValues, "体重 kg", bgColor, context);//设置图表数据
+        // Min and max start at opposite extremes so the first value replaces both; with an empty
+        // list they stay at Float.MAX_VALUE and 0.
+        float r2 = Float.MAX_VALUE;
+        float r1 = 0;
+        for (Float r : yValues) {
+            if (r > r1) r1 = r;
+            if (r < r2) r2 = r;
+        }
+        // Pads the range by 10 on each side without going below zero, e.g. values 52 to 68 give a
+        // range of 0 to 78, while 60 to 75 give 50 to 85.
+        lineChartHelper.setYAxisRange(r1 + 10, Math.max(0,r2 - 10), 6);//设置Y轴边界
+        lineChartHelper.setXAxisLabels(maxDay, maxDay, ss);
+        lineChartHelper.setDescriptionText("");
+    }
+
+    public static void setupPieChart(PieChart chart) {
+        chart.setCenterText("");
+        chart.setCenterTextSize(24);
+        chart.setUsePercentValues(false);
+        chart.getDescription().setEnabled(false);
+
+        chart.setDrawHoleEnabled(true);
+
+        chart.setDrawCenterText(false);
+
+        chart.setRotationEnabled(false);
+        chart.setHighlightPerTapEnabled(false);
+
+        chart.setEntryLabelTextSize(12f);
+        chart.setEntryLabelColor(Color.BLACK);
+
+        chart.丨lL(0f,0f,20f,0);
+
+        Legend legend = chart.getLegend();
+
+        legend.setEnabled(true);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.llI(false);
+        legend.L11丨(true);
+        legend.IIi丨丨I(5f);
+        legend.setForm(Legend.LegendForm.DEFAULT);
+        legend.I丨Ii(10f);
+        legend.丨iI丨丨LLl(10f);
+
+        chart.setDrawEntryLabels(false);
+
+    }
+}
