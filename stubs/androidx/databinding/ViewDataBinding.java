@@ -229,7 +229,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * The layouts included by the views of a binding: for the view in slot index, the included
      * layout names, the slots their bindings go to and their layout ids.
      */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
