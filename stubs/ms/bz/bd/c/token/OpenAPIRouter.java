@@ -1,0 +1,8 @@
+// Plain stand-in for the security SDK's open API router (not served): the native side it hooks
+// into is a stand-in, so there is nothing to hook.
+package ms.bz.bd.c.token;
+
+final class OpenAPIRouter {
+    static void init() {
+    }
+}
