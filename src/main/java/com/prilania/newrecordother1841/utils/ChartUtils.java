@@ -36,34 +36,34 @@ public class ChartUtils {
         // bars.
         mBarChart.setVisibleXRangeMaximum(30);
 
-        mBarChart.I1L丨11L(10f, YAxis.AxisDependency.LEFT);
-        mBarChart.I1L丨11L(10f, YAxis.AxisDependency.RIGHT);
+        mBarChart.setVisibleYRangeMaximum(10f, YAxis.AxisDependency.LEFT);
+        mBarChart.setVisibleYRangeMaximum(10f, YAxis.AxisDependency.RIGHT);
         //x轴设置
         XAxis xAxis = mBarChart.getXAxis();
-        xAxis.L丨1l(false);
-        xAxis.丨iI丨丨LLl(3);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(3);
         //xAxis刻度位置
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.丨丨(31);
+        xAxis.setAxisMaximum(31);
         //y轴设置
         AxisBase axisLeft = mBarChart.getAxisLeft();
         // The right axis is configured like the left one even though it is hidden below, so both
         // axes keep the same range if it is re-enabled.
         YAxis axisRight = mBarChart.getAxisRight();
 
-        axisLeft.llI(0f);
-        axisRight.llI(0f);
+        axisLeft.setAxisMinimum(0f);
+        axisRight.setAxisMinimum(0f);
         // 隐藏右侧y轴
         axisRight.setEnabled(false);
-        axisLeft.L丨1l(false);
-        axisRight.L丨1l(false);
-        axisLeft.丨iI丨丨LLl(100f);
-        axisRight.丨iI丨丨LLl(100f);
+        axisLeft.setDrawGridLines(false);
+        axisRight.setDrawGridLines(false);
+        axisLeft.setGranularity(100f);
+        axisRight.setGranularity(100f);
     }
 
     /**
-     * Plots one point per entry of datas, with the day number as x and the value as y. The
-     * timestamps are kept in the same order so the x labels can be matched back to each point.
+     * Plots one point per entry of datas, with its 1-based place in datas as x and the value as y.
+     * The timestamps are kept in the same order so the x labels can be matched back to each point.
      */
     public static void setWeightLineChart(LineChart mLineChart, List<DailyData> datas, int bgColor, Context context, int maxDay) {
         LineChartHelper lineChartHelper = new LineChartHelper(mLineChart);
@@ -72,7 +72,7 @@ public class ChartUtils {
         List<Float> yValues = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
             DailyData data = datas.get(i);
-            xValus.add((float) data.getDay());
+            xValus.add((float) (i + 1));
             yValues.add(data.getValue());
             ss.add(data.getTimestamp());
         }
@@ -88,7 +88,7 @@ public class ChartUtils {
         // Pads the range by 10 on each side without going below zero, e.g. values 52 to 68 give a
         // range of 0 to 78, while 60 to 75 give 50 to 85.
         lineChartHelper.setYAxisRange(r1 + 10, Math.max(0,r2 - 10), 6);//设置Y轴边界
-        lineChartHelper.setXAxisLabels(maxDay, maxDay, ss);
+        lineChartHelper.setXAxisValues(maxDay, maxDay, ss);
         lineChartHelper.setDescriptionText("");
     }
 
@@ -108,7 +108,7 @@ public class ChartUtils {
         chart.setEntryLabelTextSize(12f);
         chart.setEntryLabelColor(Color.BLACK);
 
-        chart.丨lL(0f,0f,20f,0);
+        chart.setExtraOffsets(0f,0f,20f,0);
 
         Legend legend = chart.getLegend();
 
@@ -116,12 +116,12 @@ public class ChartUtils {
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.llI(false);
-        legend.L11丨(true);
-        legend.IIi丨丨I(5f);
+        legend.setDrawInside(false);
+        legend.setWordWrapEnabled(true);
+        legend.setYEntrySpace(5f);
         legend.setForm(Legend.LegendForm.DEFAULT);
-        legend.I丨Ii(10f);
-        legend.丨iI丨丨LLl(10f);
+        legend.setFormToTextSpace(10f);
+        legend.setFormSize(10f);
 
         chart.setDrawEntryLabels(false);
 

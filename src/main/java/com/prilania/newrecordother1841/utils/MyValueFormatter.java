@@ -1,13 +1,13 @@
 package com.prilania.newrecordother1841.utils;
 
-import IL1Iii.I1I.IL1Iii.IL1Iii.I1I.lu4e28Li1LL;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.List;
 
 /**
  * Turns a 1-based chart x value into an MM/dd date taken from the matching timestamp.
  */
-public class MyValueFormatter extends lu4e28Li1LL {
+public class MyValueFormatter extends ValueFormatter {
     private List<Long> mValues;
 
     public MyValueFormatter(List<Long> values) {

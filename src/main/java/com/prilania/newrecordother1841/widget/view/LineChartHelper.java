@@ -1,7 +1,5 @@
 package com.prilania.newrecordother1841.widget.view;
 
-import IL1Iii.I1I.IL1Iii.IL1Iii.Ilil.ILil.iIu4e28LLL1;
-
 import android.content.Context;
 import android.graphics.Color;
 
@@ -14,7 +12,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.Lu4e281u4e281u4e28I;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.qbzsjfl.gyxsf.R;
 import com.prilania.newrecordother1841.utils.MyValueFormatter;
 
@@ -49,17 +47,17 @@ public class LineChartHelper {
      * @param showCircles Whether to show circles for the data set.
      */
     private void styleDataSet(LineDataSet dataSet, int color, boolean showValues, boolean showCircles) {
-        dataSet.Li1l(color);
-        dataSet.丨iI丨Ii丨1(color);
-        dataSet.LIiiILi(1f);
-        dataSet.丨丨l丨1L(3f);
-        dataSet.LLi丨l(false);
-        dataSet.LL丨(9f);
-        dataSet.Ll1(showValues);
-        dataSet.丨ll丨I11I(1f);
-        dataSet.I11II丨i(12f);
-        dataSet.丨IlL1ll1(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.LI丨丨l丨l(showCircles);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setValueTextSize(9f);
+        dataSet.setDrawValues(showValues);
+        dataSet.setFormLineWidth(1f);
+        dataSet.setFormSize(12f);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawCircles(showCircles);
     }
 
     /**
@@ -73,40 +71,40 @@ public class LineChartHelper {
         // Alpha 00 makes the chart background fully transparent.
         chart.setBackgroundColor(Color.parseColor("#00ffffff"));
 
-        chart.getDescription().iI丨LLL1(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(true);
         chart.setDrawBorders(false);
 
-        xAxis.L丨1l(false);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.l1IIi1丨(true);
-        leftAxis.L丨1l(true);
-        leftAxis.l1IIi1丨(true);
+        xAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(true);
 
-        chart.getAxisRight().iI丨LLL1(false);
+        chart.getAxisRight().setEnabled(false);
 
         MarkerView mv = new MyMarkerView(context, R.layout.custom_marker_view);
         mv.setChartView(chart);
         chart.setMarker(mv);
         // Animation duration in milliseconds for both axes.
-        chart.iI丨LLL1(2000);
-        chart.l丨Li1LL(2000);
+        chart.animateX(2000);
+        chart.animateY(2000);
 
         Legend legend = chart.getLegend();
-        legend.iI丨LLL1(legendEnabled);
+        legend.setEnabled(legendEnabled);
         // The legend is styled even when it is disabled.
         configureLegend();
 
-        xAxis.iI1i丨I(XAxis.XAxisPosition.BOTTOM);
-        xAxis.丨丨LLlI1(Color.parseColor("#FFD9D9D9"));
-        xAxis.I丨iL(Color.parseColor("#ffffff"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineColor(Color.parseColor("#FFD9D9D9"));
+        xAxis.setTextColor(Color.parseColor("#ffffff"));
 
-        leftAxis.llI(0f);
-        leftAxis.丨丨LLlI1(Color.parseColor("#FFD9D9D9"));
-        leftAxis.I丨Ii(Color.parseColor("#EFEFEF"));
-        leftAxis.I丨iL(Color.parseColor("#ffffff"));
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisLineColor(Color.parseColor("#FFD9D9D9"));
+        leftAxis.setGridColor(Color.parseColor("#EFEFEF"));
+        leftAxis.setTextColor(Color.parseColor("#ffffff"));
 
         chart.setExtraBottomOffset(5);
         chart.setExtraTopOffset(10);
@@ -117,16 +115,16 @@ public class LineChartHelper {
      */
     public void configureLegend() {
         Legend legend = chart.getLegend();
-        legend.L丨1l(Legend.LegendForm.SQUARE);
-        legend.L丨1丨1丨I(11f);
-        legend.丨iI丨丨LLl(10f);
-        legend.丨丨丨丨(Legend.LegendVerticalAlignment.TOP);
-        legend.LI丨丨l丨l(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.il丨l丨(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.LlIl丨(5f);
-        legend.IIi丨丨I(5f);
-        legend.I丨Ii(4f);
+        legend.setForm(Legend.LegendForm.SQUARE);
+        legend.setTextSize(11f);
+        legend.setFormSize(10f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(5f);
+        legend.setYEntrySpace(5f);
+        legend.setFormToTextSpace(4f);
     }
 
     /**
@@ -137,11 +135,11 @@ public class LineChartHelper {
      * @param xAxisValues        List of X-axis values.
      */
     public void setXAxisValues(float labelRotationAngle, int labelCount, List<Long> xAxisValues) {
-        xAxis.LlIl丨(new MyValueFormatter(xAxisValues));
-        xAxis.丨丨(labelRotationAngle);
-        xAxis.llI(1f);
-        xAxis.丨iI丨丨LLl(1f);
-        xAxis.il丨l丨(labelCount, false);
+        xAxis.setValueFormatter(new MyValueFormatter(xAxisValues));
+        xAxis.setAxisMaximum(labelRotationAngle);
+        xAxis.setAxisMinimum(1f);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(labelCount, false);
 
         chart.invalidate();
     }
@@ -153,7 +151,7 @@ public class LineChartHelper {
      */
     public void setDescriptionText(String description) {
         Description desc = new Description();
-        desc.lIi丨I(description);
+        desc.setText(description);
         chart.setDescription(desc);
         chart.invalidate();
     }
@@ -182,10 +180,10 @@ public class LineChartHelper {
         LineDataSet dataSet = new LineDataSet(values, dataSetName);
 
         styleDataSet(dataSet, color, false, false);
-        List<iIu4e28LLL1> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        Lu4e281u4e281u4e28I<iIu4e28LLL1> lineData = new LineData(dataSets);
-        lineData.iIi1(true);
+        LineData lineData = new LineData(dataSets);
+        lineData.setHighlightEnabled(true);
         // No invalidate is called here, so the new data shows on the next redraw.
         chart.setData(lineData);
     }
@@ -202,9 +200,9 @@ public class LineChartHelper {
         if (maxValue < minValue) {
             return;
         }
-        leftAxis.丨丨(maxValue);
-        leftAxis.llI(minValue);
-        leftAxis.il丨l丨(labelCount, true);
+        leftAxis.setAxisMaximum(maxValue);
+        leftAxis.setAxisMinimum(minValue);
+        leftAxis.setLabelCount(labelCount, true);
         chart.invalidate();
     }
 }

@@ -1,9 +1,5 @@
 package com.prilania.newrecordother1841.widget.view;
 
-import IL1Iii.I1I.IL1Iii.IL1Iii.Iu4e28L.Iu4e28L;
-import IL1Iii.I1I.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.lu4e28Li1LL;
-import IL1Iii.I1I.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.u4e28il;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.TextView;
@@ -11,6 +7,9 @@ import android.widget.TextView;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.qbzsjfl.gyxsf.R;
 
 /**
@@ -38,15 +37,15 @@ public class MyMarkerView extends MarkerView {
      * @param highlight The highlight information.
      */
     @Override
-    public void ILil(Entry e, Iu4e28L highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         if (e instanceof CandleEntry) {
             CandleEntry candleEntry = (CandleEntry) e;
-            contentView.setText(u4e28il.I丨iL(candleEntry.I丨iL(), 0, true));
+            contentView.setText(Utils.formatNumber(candleEntry.getHigh(), 0, true));
         } else {
-            contentView.setText(u4e28il.I丨iL(e.I1I(), 0, true));
+            contentView.setText(Utils.formatNumber(e.getY(), 0, true));
         }
         // The super call must run last so the marker is measured with the new text.
-        super.ILil(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**
@@ -55,9 +54,9 @@ public class MyMarkerView extends MarkerView {
      * @return The offset point.
      */
     @Override
-    public lu4e28Li1LL getOffset() {
+    public MPPointF getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the point.
-        return new lu4e28Li1LL(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }
