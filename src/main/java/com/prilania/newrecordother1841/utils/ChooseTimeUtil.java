@@ -54,7 +54,7 @@ public class ChooseTimeUtil {
         // The dialog is built on the first call only. Later calls just show it again, so a
         // different context or new flags have no effect.
         if (pvTime != null) {
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
 
@@ -78,20 +78,20 @@ public class ChooseTimeUtil {
                     // Confirm applies the choice, which fires onTimeSelect, before dismissing;
                     // cancel only dismisses.
                     tvSubmit.setOnClickListener(v1 -> {
-                        pvTime.丨丨丨1丨();
-                        pvTime.l丨Li1LL();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     });
-                    ivCancel.setOnClickListener(v12 -> pvTime.l丨Li1LL());
+                    ivCancel.setOnClickListener(v12 -> pvTime.dismiss());
                 })
                 .setType(new boolean[]{showYear, showMonth, showDay, true, true, false})
-                .I1I(20)
-                .iI丨LLL1(2)
-                .I丨iL(false)
-                .ILil(false)
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2)
+                .setOutSideCancelable(false)
+                .isCenterLabel(false)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
-        pvTime.iIlLiL();
+        pvTime.show();
     }
 }

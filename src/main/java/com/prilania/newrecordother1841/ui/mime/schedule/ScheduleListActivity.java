@@ -26,6 +26,7 @@ import com.prilania.newrecordother1841.widget.view.GridSpacingItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ import java.util.Map;
  * Two-column schedule list driven by a calendar. It queries entries whose dates fall in the shown
  * week or month, using "yyyy-MM-dd" strings for the range bounds.
  */
-public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBinding, BasePresenter> implements CalendarView.ILu4e28u4e28l , CalendarView.lIiu4e28I, CalendarView.Lil {
+public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBinding, BasePresenter> implements CalendarView.OnViewChangeListener , CalendarView.OnMonthChangeListener, CalendarView.OnWeekChangeListener {
 
     private ScheduleListAdapter adapter;
     private List<ScheduleEntity> allSchedules = new ArrayList<>();
@@ -93,9 +94,9 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         } else if (i == R.id.iv_add) {
               startActivity(new Intent(this,AddScheduleActivity.class));
         }  else if (i == R.id.iv_prev_month) {
-              binding.calendarView.LlLI1();
+              binding.calendarView.scrollToPre();
         } else if (i == R.id.iv_next_month) {
-              binding.calendarView.IL丨丨l();
+              binding.calendarView.scrollToNext();
         } else if (i == R.id.tv_edit) {
               // Toggling edit mode keeps the adapter, button text and delete bar in step. All
               // three must change together.
@@ -115,11 +116,11 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
               if (isMonth) {
                   // Expands the calendar and queries the whole displayed month, using displayYear
                   // and displayMonth.
-                  binding.calendarLayout.丨il();
+                  binding.calendarLayout.expand();
                   String[] range = calcMonthRange();
                   applyRangeAndReload(range[0], range[1]);
               } else {
-                  binding.calendarLayout.丨lL();
+                  binding.calendarLayout.shrink();
                   String[] range = calcWeekRange(binding.calendarView.getCurrentWeekCalendars());
                   applyRangeAndReload(range[0], range[1]);
               }
@@ -161,7 +162,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      */
     private void loadData() {
         Log.e("TAG", "loadData: lastRangeStart = " + lastRangeStart + ", lastRangeEnd = " + lastRangeEnd);
-        Observable.create(emitter -> {
+        Observable.create((ObservableOnSubscribe<List<ScheduleEntity>>) emitter -> {
             // Range bounds are date-only strings such as "2024-03-01" to "2024-03-31". A null
             // result is turned into an empty list so updateUI can check isEmpty.
             List<ScheduleEntity> entities = DatabaseManager.getInstance(mContext).getScheduleDao().queryByDateRange(lastRangeStart, lastRangeEnd);
@@ -185,7 +186,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      * Clears the existing calendar marks, then marks each day that has at least one entry.
      */
     private void setOneDayList(List<ScheduleEntity> data) {
-        binding.calendarView.l丨Li1LL();
+        binding.calendarView.clearSchemeDate();
         Map<String, Calendar> map =new HashMap<>();
         for (ScheduleEntity entity : data) {
             // Depends on startTime beginning with "yyyy-MM-dd". A shorter or differently shaped
@@ -209,11 +210,11 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      */
     private Calendar getSchemeCalendar(int year, int month, int day, int color) {
         Calendar calendar = new Calendar();
-        calendar.丨iI丨丨LLl(year);
-        calendar.lI丨II(month);
-        calendar.丨lL(day);
-        calendar.L11丨丨丨1(color);
-        calendar.LL1IL("1");
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme("1");
         return calendar;
     }
     /**
@@ -252,8 +253,8 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         }
         Calendar start = weekCalendars.get(0);
         Calendar end = weekCalendars.get(6);
-        String s = String.format("%d-%02d-%02d", start.lIi丨I(), start.l丨Li1LL(), start.I丨L());
-        String e = String.format("%d-%02d-%02d", end.lIi丨I(), end.l丨Li1LL(), end.I丨L());
+        String s = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
+        String e = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
         return new String[]{s, e};
     }
 
@@ -283,9 +284,9 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
 
     private void updateMonthText() {
         Calendar cal = binding.calendarView.getSelectedCalendar();
-        displayYear = cal.lIi丨I();
-        displayMonth = cal.l丨Li1LL();
-        binding.tvMonth.setText(cal.l丨Li1LL() + "月");
+        displayYear = cal.getYear();
+        displayMonth = cal.getMonth();
+        binding.tvMonth.setText(cal.getMonth() + "月");
     }
     @Override
     public void onViewChange(boolean isMonthView) {
@@ -326,8 +327,8 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         }
         Calendar start = weekCalendars.get(0);
         Calendar end = weekCalendars.get(6);
-        String s = String.format("%d-%02d-%02d", start.lIi丨I(), start.l丨Li1LL(), start.I丨L());
-        String e = String.format("%d-%02d-%02d", end.lIi丨I(), end.l丨Li1LL(), end.I丨L());
+        String s = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
+        String e = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
         this.lastRangeStart = s;
         this.lastRangeEnd = e;
         loadData();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -16,7 +16,7 @@ import com.haibin.calendarview.MonthView;
 public class CustomMonthView extends MonthView {
 
     /**
-     * Set in ll丨L1ii, not in the constructor, so it is 0 until that hook runs.
+     * Set in onPreviewHook, not in the constructor, so it is 0 until that hook runs.
      */
     private int        radius;
 
@@ -51,7 +51,7 @@ public class CustomMonthView extends MonthView {
 
         // 自定义的日历标记画笔
         schemePaint.setTextSize(dipToPx(context, 8));
-        // This is only the starting colour; llliI replaces it with each scheme's colour before
+        // This is only the starting colour; onDrawText replaces it with each scheme's colour before
         // drawing scheme text.
         schemePaint.setColor(0xFFFFFFFF);
         schemePaint.setAntiAlias(true);
@@ -87,83 +87,83 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void ll丨L1ii() {
-        // Copied here rather than in the constructor, so hintPaint takes I丨L's text size as of
+    protected void onPreviewHook() {
+        // Copied here rather than in the constructor, so hintPaint takes mCurMonthLunarTextPaint's text size as of
         // this call.
-        hintPaint.setTextSize(I丨L.getTextSize());
+        hintPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
 
         // The integer division runs before the multiply: a minimum of 100 gives 100 / 11 = 9, then
         // 45, not 45.45.
-        radius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        final int cx = x + ll丨L1ii / 2;
-        final int cy = y + LlLI1 / 2;
-        final int top = y - LlLI1 / 6;
+        final int cx = x + mItemWidth / 2;
+        final int cy = y + mItemHeight / 2;
+        final int top = y - mItemHeight / 6;
 
-        if (calendar.LlLI1() && !isSelected) {
-            // Uses the same centre and radius as I11L, so both circles coincide.
+        if (calendar.isCurrentDay() && !isSelected) {
+            // Uses the same centre and radius as onDrawSelected, so both circles coincide.
             canvas.drawCircle(cx, cy, radius, selectedCirclePaint);//当天背景圆
         }
         if (hasScheme) {
             //绘制右上角圆点
-            canvas.drawCircle(x + ll丨L1ii - padding - circleRadius/2, y +  padding +circleRadius , circleRadius, schemeDotPaint);
+            canvas.drawCircle(x + mItemWidth - padding - circleRadius/2, y +  padding +circleRadius , circleRadius, schemeDotPaint);
 
 //            绘制圆点右上角text
-            schemePaint.setColor(calendar.I丨iL());
-            String text = calendar.iI丨LLL1();
-            canvas.drawText(text, x + ll丨L1ii - padding -circleRadius , y +  padding + schemeTextBaseline , schemePaint);
+            schemePaint.setColor(calendar.getSchemeColor());
+            String text = calendar.getScheme();
+            canvas.drawText(text, x + mItemWidth - padding -circleRadius , y +  padding + schemeTextBaseline , schemePaint);
 
         }
 
         //绘制公历日历文本
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top+lI丨lii , ILL);
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top+mTextBaseLine , mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top + lI丨lii, calendar.ll丨L1ii() ? 丨il : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             // TextUtils.isEmpty is true for null as well as "", so hintPaint is used only when
-            // 丨il() returns a non-empty string.
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y + LlLI1 / 10, TextUtils.isEmpty(calendar.丨il()) ?
-                    iI丨LLL1 : hintPaint);
+            // getSolarTerm() returns a non-empty string.
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, TextUtils.isEmpty(calendar.getSolarTerm()) ?
+                    mSchemeLunarTextPaint : hintPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top + lI丨lii,
-                    calendar.LlLI1() ? Ll丨1 :
-                            calendar.ll丨L1ii() ? ILil : I1I);
-            // The same null-or-empty rule picks between I丨L and hintPaint here.
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y + LlLI1 / 10, calendar.LlLI1() ? lIi丨I :
-                    calendar.ll丨L1ii() ? TextUtils.isEmpty(calendar.丨il()) ? I丨L : hintPaint : l丨Li1LL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            // The same null-or-empty rule picks between mCurMonthLunarTextPaint and hintPaint here.
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                    calendar.isCurrentMonth() ? TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : hintPaint : mOtherMonthLunarTextPaint);
         }
     }
 
 
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
 
         // The colour is picked on every call, so the RED set in the constructor never reaches this
         // dot.
-        if (Ilil(calendar)) {
+        if (isSelected(calendar)) {
             holidayPaint.setColor(Color.WHITE);
         } else {
             holidayPaint.setColor(Color.GRAY);
         }
 
-        // The centre is 3 * padding (9 dp) above y + LlLI1.
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 - padding*3 , dotRadius, holidayPaint);
+        // The centre is 3 * padding (9 dp) above y + mItemHeight.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - padding*3 , dotRadius, holidayPaint);
     }
 }

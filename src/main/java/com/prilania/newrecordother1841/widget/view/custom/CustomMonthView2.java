@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.google.gson.Gson;
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.viterbi.common.utils.VtbLogUtil;
 
@@ -84,18 +84,18 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    protected void ll丨L1ii() {
-        hintPaint.setTextSize(I丨L.getTextSize());
+    protected void onPreviewHook() {
+        hintPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // 32 dp is rounded first and then halved: at density 2 that is 64 px, giving a radius of
         // 32.
         radius = (int) (dipToPx(getContext(), 32) / 2);
 
-        Paint.FontMetrics metrics = Ll丨1.getFontMetrics();
-        // Overwrites the inherited lI丨lii with 11 dp plus Ll丨1's full font height minus its
+        Paint.FontMetrics metrics = mCurDayTextPaint.getFontMetrics();
+        // Overwrites the inherited mTextBaseLine with 11 dp plus mCurDayTextPaint's full font height minus its
         // descent.
-        lI丨lii = dipToPx(getContext(), 11) + (metrics.bottom - metrics.top) - metrics.descent;
+        mTextBaseLine = dipToPx(getContext(), 11) + (metrics.bottom - metrics.top) - metrics.descent;
 
-        Paint.FontMetrics lunarMetrics = lIi丨I.getFontMetrics();
+        Paint.FontMetrics lunarMetrics = mCurDayLunarTextPaint.getFontMetrics();
         line2Baseline = dipToPx(getContext(), 38) + (lunarMetrics.bottom - lunarMetrics.top) - lunarMetrics.descent;
         line3Baseline = dipToPx(getContext(), 49) + (lunarMetrics.bottom - lunarMetrics.top) - lunarMetrics.descent;
 
@@ -103,38 +103,38 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        cx = x + ll丨L1ii / 2;
-        // The centre is radius + 3 dp below y, so the circle's top is 3 dp below y. llliI uses the
+        cx = x + mItemWidth / 2;
+        // The centre is radius + 3 dp below y, so the circle's top is 3 dp below y. onDrawText uses the
         // same centre for today's circle, and the two must stay in step.
         cy = y + radius + dipToPx(getContext(), 3);
-        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
 
         return true;
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
         int cy = y + radius + dipToPx(getContext(), 3);
 
-        if (calendar.LlLI1() && !isSelected) {
-            cx = x + ll丨L1ii / 2;
+        if (calendar.isCurrentDay() && !isSelected) {
+            cx = x + mItemWidth / 2;
             cy = y + radius + dipToPx(getContext(), 3);
             canvas.drawCircle(cx, cy, radius, selectedCirclePaint);
         }
 
         // These shared paints are recoloured on every draw, so colours set on them elsewhere are
         // overwritten before any text is drawn.
-        ILil.setColor(0xFF333333);
-        I丨L.setColor(0xFFCFCFCF);
-        丨il.setColor(0xFF333333);
-        iI丨LLL1.setColor(0xFFCFCFCF);
-        I1I.setColor(0xffe1e1e1);
-        l丨Li1LL.setColor(0xffe1e1e1);
+        mCurMonthTextPaint.setColor(0xFF333333);
+        mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+        mOtherMonthTextPaint.setColor(0xffe1e1e1);
+        mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
 
         //绘制公历日历文本
@@ -145,40 +145,40 @@ public class CustomMonthView2 extends MonthView {
             // branches use the same band.
             float startY = y + dipToPx(getContext(), 10);
             // 设置文本区域的宽度和底边
-            float width = ll丨L1ii;
+            float width = mItemWidth;
             float bottom = y + dipToPx(getContext(), 27);
             // 创建一个矩形区域
             Rect rect = new Rect((int) startX, (int) startY, (int) (startX + width), (int) bottom);
-            drawTextInRect(canvas,rect, String.valueOf(calendar.I丨L()),ILL);
+            drawTextInRect(canvas,rect, String.valueOf(calendar.getDay()),mSelectTextPaint);
 
 
 //            第二行
             startY = y + dipToPx(getContext(), 38);
             // 设置文本区域的宽度和底边
-            width = ll丨L1ii;
+            width = mItemWidth;
             bottom = y + dipToPx(getContext(), 49);
             // 创建一个矩形区域
             rect = new Rect((int) startX, (int) startY, (int) (startX + width), (int) bottom);
 
             // A non-null list needs at least three entries, because indexes 1 and 2 are read and a
             // shorter list throws IndexOutOfBoundsException.
-            List<IL1Iii_2.IL1Iii_3> schemes = calendar.L丨1丨1丨I();
+            List<Calendar.Scheme> schemes = calendar.getSchemes();
             if (schemes != null) {
-                // Ilil is pink for the second line and set back to dark before the third, so it
+                // mSelectedLunarTextPaint is pink for the second line and set back to dark before the third, so it
                 // stays dark after this method returns.
-                Ilil.setColor(0xFFFE6675);
-                drawTextInRect(canvas,rect, schemes.get(1).IL1Iii(),Ilil);
+                mSelectedLunarTextPaint.setColor(0xFFFE6675);
+                drawTextInRect(canvas,rect, schemes.get(1).getScheme(),mSelectedLunarTextPaint);
 
-                Ilil.setColor(0xFF333333);
+                mSelectedLunarTextPaint.setColor(0xFF333333);
                 // The third band (49–60 dp) starts where the second (38–49 dp) ends.
                 startY = y + dipToPx(getContext(), 49);
                 // 设置文本区域的宽度和底边
-                width = ll丨L1ii;
+                width = mItemWidth;
                 bottom = y + dipToPx(getContext(), 60);
                 // 创建一个矩形区域
                 rect = new Rect((int) startX, (int) startY, (int) (startX + width), (int) bottom);
 
-                drawTextInRect(canvas,rect, schemes.get(2).IL1Iii(),Ilil);
+                drawTextInRect(canvas,rect, schemes.get(2).getScheme(),mSelectedLunarTextPaint);
 
                 VtbLogUtil.e("TAG", "onDrawText: 00" + "__false__" + new Gson().toJson(schemes));
             }
@@ -188,11 +188,11 @@ public class CustomMonthView2 extends MonthView {
             float startX = x;
             float startY = y + dipToPx(getContext(), 10);
             // 设置文本区域的宽度和底边
-            float width = ll丨L1ii;
+            float width = mItemWidth;
             float bottom = y + dipToPx(getContext(), 27);
             // 创建一个矩形区域
             Rect rect = new Rect((int) startX, (int) startY, (int) (startX + width), (int) bottom);
-            drawTextInRect(canvas,rect,String.valueOf(calendar.I丨L()),calendar.ll丨L1ii() ?  丨il : I1I);
+            drawTextInRect(canvas,rect,String.valueOf(calendar.getDay()),calendar.isCurrentMonth() ?  mSchemeTextPaint : mOtherMonthTextPaint);
 
 
         } else {
@@ -200,12 +200,12 @@ public class CustomMonthView2 extends MonthView {
             float startX = x;
             float startY = y + dipToPx(getContext(), 10);
             // 设置文本区域的宽度和底边
-            float width = ll丨L1ii;
+            float width = mItemWidth;
             float bottom = y + dipToPx(getContext(), 27);
             // 创建一个矩形区域
             Rect rect = new Rect((int) startX, (int) startY, (int) (startX + width), (int) bottom);
-            drawTextInRect(canvas,rect,String.valueOf(calendar.I丨L()),calendar.LlLI1() ? Ll丨1 :
-                    calendar.ll丨L1ii() ? ILil : I1I);
+            drawTextInRect(canvas,rect,String.valueOf(calendar.getDay()),calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
         }
     }
@@ -235,6 +235,6 @@ public class CustomMonthView2 extends MonthView {
      * This hook is empty, so this view draws nothing here.
      */
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 }

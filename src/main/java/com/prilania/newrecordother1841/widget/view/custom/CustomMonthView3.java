@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -32,14 +32,14 @@ public class CustomMonthView3 extends MonthView {
 
         margin = dipToPx(getContext(), 3);
 
-        // The stroke width of 2 is in pixels. I丨iL outlines the rounded rectangle in llliI and
-        // 丨lL.
-        I丨iL.setStrokeWidth(2); // 设置边框宽度
-        I丨iL.setStyle(Paint.Style.STROKE); // 设置画笔样式为描边
-        I丨iL.setColor(0xFFffd86c); // 设置边框颜色
-        L丨1丨1丨I.setAntiAlias(true);
-        L丨1丨1丨I.setStyle(Paint.Style.FILL);
-        L丨1丨1丨I.setColor(0xFFFFFFFF);
+        // The stroke width of 2 is in pixels. mSchemePaint outlines the rounded rectangle in onDrawText and
+        // onDrawScheme.
+        mSchemePaint.setStrokeWidth(2); // 设置边框宽度
+        mSchemePaint.setStyle(Paint.Style.STROKE); // 设置画笔样式为描边
+        mSchemePaint.setColor(0xFFffd86c); // 设置边框颜色
+        mSelectedPaint.setAntiAlias(true);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0xFFFFFFFF);
 
         cornerRadius = dipToPx(context, 7);
 
@@ -50,58 +50,58 @@ public class CustomMonthView3 extends MonthView {
 
 
     @Override
-    protected boolean I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         //绘制背景定义
         // 设置边框矩形
         RectF rect = new RectF();
-        // This is the same rectangle as in llliI and 丨lL; change all three together so the fill,
-        // today colour and outline line up. With LlLI1 = 160 and margin 9, the top is y + 11 and
+        // This is the same rectangle as in onDrawText and onDrawScheme; change all three together so the fill,
+        // today colour and outline line up. With mItemHeight = 160 and margin 9, the top is y + 11 and
         // the bottom is y + 149.
-        rect.set(x + margin + inset, y + LlLI1 / 8 - margin,
-                x + ll丨L1ii - inset - margin, y + LlLI1 - LlLI1 / 8 + margin);
+        rect.set(x + margin + inset, y + mItemHeight / 8 - margin,
+                x + mItemWidth - inset - margin, y + mItemHeight - mItemHeight / 8 + margin);
         // 绘制圆角矩形区域
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius,  L丨1丨1丨I);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius,  mSelectedPaint);
         return false;
     }
 
     @Override
-    protected void llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final int cx = x + ll丨L1ii / 2;
-        final int cy = y + LlLI1 / 2;
-        final int top = y - LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
+        final int cy = y + mItemHeight / 2;
+        final int top = y - mItemHeight / 6;
         RectF rect = new RectF();
-        rect.set(x + margin + inset, y + LlLI1 / 8 - margin,
-                x + ll丨L1ii - inset - margin, y + LlLI1 - LlLI1 / 8 + margin);
+        rect.set(x + margin + inset, y + mItemHeight / 8 - margin,
+                x + mItemWidth - inset - margin, y + mItemHeight - mItemHeight / 8 + margin);
 
         // The today fill is drawn before the scheme outline, so the outline stays on top when both
         // apply.
-        if (calendar.LlLI1() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             //绘制当天背景色
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, currentDayPaint);
         }
         if (hasScheme) {
             Log.e("TAG", "onDrawText: ");
 
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius,I丨iL);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius,mSchemePaint);
         }
 
         //绘制公历日历文本
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top+lI丨lii , ILL);
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y + LlLI1 / 10, Ilil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top+mTextBaseLine , mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
             //绘制文本
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top + lI丨lii, calendar.ll丨L1ii() ? 丨il : I1I);
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y +  LlLI1 / 10, calendar.ll丨L1ii() ? I丨L : l丨Li1LL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y +  mItemHeight / 10, calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         } else {
             //绘制文本
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, top + lI丨lii,
-                    calendar.LlLI1() ? Ll丨1 :
-                            calendar.ll丨L1ii() ? ILil : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.Ilil(), cx, lI丨lii + y + LlLI1 / 10, calendar.LlLI1() ? lIi丨I :
-                    calendar.ll丨L1ii() ? I丨L : l丨Li1LL);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
@@ -109,7 +109,7 @@ public class CustomMonthView3 extends MonthView {
      * This override is empty, so nothing is computed in this hook for this view.
      */
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
         // NO-OP
     }
 
@@ -118,7 +118,7 @@ public class CustomMonthView3 extends MonthView {
      * This override is empty, so the item size passed in is not used here.
      */
     @Override
-    protected void LlLI1(int itemWidth, int itemHeight) {
+    protected void onLoopStart(int itemWidth, int itemHeight) {
         // NO-OP
     }
 
@@ -131,13 +131,13 @@ public class CustomMonthView3 extends MonthView {
      * @param y        日历Card y起点坐标
      */
     @Override
-    protected void 丨lL(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
         // 设置边框矩形
         RectF rect = new RectF();
-        rect.set(x + margin + inset, y + LlLI1 / 8 - margin,
-                x + ll丨L1ii - inset - margin, y + LlLI1 - LlLI1 / 8 + margin);
+        rect.set(x + margin + inset, y + mItemHeight / 8 - margin,
+                x + mItemWidth - inset - margin, y + mItemHeight - mItemHeight / 8 + margin);
         // 绘制圆角矩形区域
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius,  I丨iL);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius,  mSchemePaint);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.RangeMonthView;
 
 /**
@@ -31,10 +31,10 @@ public class CustomRangeMonthView extends RangeMonthView {
 
 
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
         // The integer division runs first: 100 gives 20 * 2 = 40, and 99 gives 19 * 2 = 38.
-        radius = Math.min(ll丨L1ii, LlLI1) / 5 * 2;
-        I丨iL.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
 
         // rangePaint is configured on every call of this hook, not once in the constructor.
         rangePaint.setAntiAlias(true);
@@ -45,56 +45,56 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        canvas.drawCircle(cx, cy, radius, I丨iL);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSchemePaint);
     }
 
     @Override
-    protected boolean 丨丨丨1丨(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected,
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected,
                                boolean isInRange) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // A new gradient is made per cell and draw, spanning the circle's diameter horizontally;
         // CLAMP holds the end colours beyond it.
         LinearGradient linearGradient = new LinearGradient(cx - radius, cy, cx + radius, cy, Color.parseColor("#FF71BF72"), Color.parseColor("#FF46934C"), Shader.TileMode.CLAMP);
-        L丨1丨1丨I.setShader(linearGradient);
+        mSelectedPaint.setShader(linearGradient);
         if (isSelected) {
             if (isInRange) {
                 // A full-width band of height 2 * radius, so it joins the bands of the cells on
                 // both sides.
-                canvas.drawRect(x, cy - radius, x + ll丨L1ii, cy + radius, rangePaint);
+                canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, rangePaint);
             } else {
                 // The band covers only x to the centre, and the circle is then drawn over it.
                 canvas.drawRect(x, cy - radius, cx, cy + radius, rangePaint);
-                canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+                canvas.drawCircle(cx, cy, radius, mSelectedPaint);
             }
         } else {
             if (isInRange) {
-                // The band covers only the centre to x + ll丨L1ii, and the circle is drawn over it
+                // The band covers only the centre to x + mItemWidth, and the circle is drawn over it
                 // next.
-                canvas.drawRect(cx, cy - radius, x + ll丨L1ii, cy + radius, rangePaint);
+                canvas.drawRect(cx, cy - radius, x + mItemWidth, cy + radius, rangePaint);
             }
-            canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    protected void L丨lLLL(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        float cy = lI丨lii + y;
-        boolean isInRange = I丨L(calendar);
-        boolean isEnable = !l丨Li1LL(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine + y;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, cy, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, cy,
-                    calendar.LlLI1() ? Ll丨1 : calendar.ll丨L1ii() && isInRange && isEnable ? 丨il : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, cy,
-                    calendar.LlLI1() ? Ll丨1 : calendar.ll丨L1ii() && isInRange && isEnable ? ILil : I1I);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 import com.qbzsjfl.gyxsf.R;
 
@@ -24,7 +24,7 @@ public class CustomWeekBar extends WeekBar {
     private int selectedIndex;
 
     @Override
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             // Every child must be a TextView, or the cast fails.
             TextView view = (TextView) getChildAt(i);
@@ -48,10 +48,10 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(IL1Iii_2 calendar, int weekStart, boolean isMultiSelect) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isMultiSelect) {
         // selectedIndex starts at 0, so the first call clears child 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index = IL1Iii(calendar, weekStart);
+        int index = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }
