@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.newrecordother1841.R;
+import com.qbzsjfl.gyxsf.R;
 
 /**
  * Custom View implementation to draw a circular shape.
