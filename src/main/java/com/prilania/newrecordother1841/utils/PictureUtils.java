@@ -12,16 +12,24 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Ilil.iIlLiL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.Llu4e281;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u4e28il.I1I_2;
-import com.luck.picture.lib.u4e28il.iIu4e28LLL1;
-import com.luck.picture.lib.u4e28il.lu4e28Li1LL;
-import com.yalantis.ucrop.ILil_2;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,11 +72,11 @@ public class PictureUtils {
     }
 
     /**
-     * A path that passes the Iu4e28L check is a Uri string and is resolved through Lil; any other
+     * A path that passes the isContent check is a Uri string and is resolved through getPath; any other
      * value is returned as stored.
      */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        return Iu4e28L.I1I(media.iIlLiL()) ? Lil.I丨iL(context, Uri.parse(media.iIlLiL())) : media.iIlLiL();
+        return PictureMimeType.isContent(media.getPath()) ? PictureFileUtils.getPath(context, Uri.parse(media.getPath())) : media.getPath();
     }
 
     /**
@@ -77,17 +85,17 @@ public class PictureUtils {
      * callback at all, so callers must not wait on one.
      */
     public void getPic(int type,int maxSize,final ReturnListen<List<LocalMedia>> returnListenl){
-        Llu4e281.IL1Iii(context)
-                .I1I(
-                        com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                .Ilil(GlideEngine.createGlideEngine())
-                .L丨1丨1丨I(setSelectorUIStyle(context))
-                .ILil(false)
-                .l丨Li1LL(maxSize)
-                .I丨iL(type)
-                .I1I(getCompressFileEngine())
-                .I丨L(getCropFileEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(
+                        SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setSelectorUIStyle(setSelectorUIStyle(context))
+                .isDisplayCamera(false)
+                .setMaxSelectNum(maxSize)
+                .setSelectionMode(type)
+                .setCompressEngine(getCompressFileEngine())
+                .setCropEngine(getCropFileEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListenl.success(result);
@@ -104,13 +112,13 @@ public class PictureUtils {
      * dropped.
      */
     public void getVideo(final ReturnListen<List<LocalMedia>> returnListenl){
-        Llu4e281.IL1Iii(context)
-                .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .Ilil(GlideEngine.createGlideEngine())
-                .ILil(false)
-                .l丨Li1LL(1)
-                .I丨iL(1)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isDisplayCamera(false)
+                .setMaxSelectNum(1)
+                .setSelectionMode(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -128,9 +136,9 @@ public class PictureUtils {
      * Launches the camera rather than the gallery; the listener is called only on a result.
      */
     public void toCamera(final ReturnListen<List<LocalMedia>> returnListenl){
-        Llu4e281.IL1Iii(context)
-                .ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofVideo())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListenl.success(result);
@@ -162,13 +170,13 @@ public class PictureUtils {
      * Crop engine handed to the selector when cropping is on; it configures the uCrop request and
      * starts it for the given fragment.
      */
-    private class ImageFileCropEngine implements com.luck.picture.lib.I1I.Iu4e28L {
+    private class ImageFileCropEngine implements CropFileEngine {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
-            ILil_2.IL1Iii_2 options = buildOptions();
-            ILil_2 uCrop = ILil_2.L丨1丨1丨I(srcUri, destinationUri, dataSource);
-            uCrop.Ll丨1(options);
-            uCrop.丨il(new com.yalantis.ucrop.lu4e28Li1LL() {
+            UCrop.Options options = buildOptions();
+            UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
+            uCrop.withOptions(options);
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
                     // Skips the Glide load when ImageLoaderUtils rejects the context.
@@ -176,19 +184,19 @@ public class PictureUtils {
                         return;
                     }
                     // Thumbnails are loaded at a fixed 180x180.
-                    com.bumptech.glide.ILil_2.iIi1(context).丨il(url).iI1i丨I(180, 180).ILI1Ll(imageView);
+                    Glide.with(context).load(url).override(180, 180).into(imageView);
                 }
 
                 @Override
-                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, com.yalantis.ucrop.lu4e28Li1LL.IL1Iii_2<Bitmap> call) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                     // Loads a bitmap bounded by maxWidth and maxHeight for the cropper and passes
                     // it back through call.
-                    com.bumptech.glide.ILil_2.iIi1(context).ILil().LII(url).iI1i丨I(maxWidth, maxHeight).iI丨1LI(new com.bumptech.glide.llu4e28L1ii.Llu4e281.I1I_2<Bitmap>() {
+                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight).into(new CustomTarget<Bitmap>() {
 
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.llu4e28L1ii.lIiu4e28I.ILil_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (call != null) {
-                                call.IL1Iii(resource);
+                                call.onCall(resource);
                             }
                         }
 
@@ -197,7 +205,7 @@ public class PictureUtils {
                             // A cleared load reports null, so the receiver must handle a missing
                             // bitmap.
                             if (call != null) {
-                                call.IL1Iii(null);
+                                call.onCall(null);
                             }
                         }
                     });
@@ -205,7 +213,7 @@ public class PictureUtils {
             });
             // requireActivity throws if the fragment is not attached, so this must run while it is
             // still attached.
-            uCrop.ILL(fragment.requireActivity(), fragment, requestCode);
+            uCrop.start(fragment.requireActivity(), fragment, requestCode);
         }
     }
 
@@ -213,21 +221,21 @@ public class PictureUtils {
      * A fresh options object per crop with fixed flags, output into the sandbox directory and
      * grey/white theme colours.
      */
-    private ILil_2.IL1Iii_2 buildOptions() {
-        ILil_2.IL1Iii_2 options = new ILil_2.IL1Iii_2();
-        options.I丨iL(false);
-        options.iI丨LLL1(true);
-        options.丨il(false);
-        options.ILL(false);
-        options.Ilil(false);
-        options.l丨Li1LL(getSandboxPath());
-        options.ILil(false);
-        options.I1I(false);
-        options.I丨L(true);
-        options.L丨1丨1丨I(100.0F);
-        options.Ll丨1(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_grey));
-        options.lIi丨I(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_grey));
-        options.IL丨丨l(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
+    private UCrop.Options buildOptions() {
+        UCrop.Options options = new UCrop.Options();
+        options.setHideBottomControls(false);
+        options.setFreeStyleCropEnabled(true);
+        options.setShowCropFrame(false);
+        options.setShowCropGrid(false);
+        options.setCircleDimmedLayer(false);
+        options.setCropOutputPathDir(getSandboxPath());
+        options.isCropDragSmoothToCenter(false);
+        options.isForbidCropGifWebp(false);
+        options.isForbidSkipMultipleCrop(true);
+        options.setMaxScaleMultiplier(100.0F);
+        options.setStatusBarColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_grey));
+        options.setToolbarColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_grey));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
         return options;
     }
 
@@ -235,9 +243,9 @@ public class PictureUtils {
      * The compress callback is empty and never invokes call, so with compression on the selector
      * gets no compressed result back from this engine.
      */
-    public static class ImageFileCompressEngine implements com.luck.picture.lib.I1I.ILil_2 {
+    public static class ImageFileCompressEngine implements CompressFileEngine {
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, iIlLiL call) {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         }
     }
 
@@ -245,47 +253,47 @@ public class PictureUtils {
      * Builds the selector theme for title bar, bottom bar and list/preview screens; colours come
      * from app resources or fixed hex values.
      */
-    public static I1I_2 setSelectorUIStyle(Context context) {
+    public static PictureSelectorStyle setSelectorUIStyle(Context context) {
         // 相册主题
-        I1I_2 selectorStyle = new I1I_2();
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
         // 标题栏样式
-        iIu4e28LLL1 titleBarStyle = new iIu4e28LLL1();
-        titleBarStyle.llliI(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
         // 标题下拉箭头
-        titleBarStyle.丨丨丨1丨(com.qbzsjfl.gyxsf.R.drawable.ps_ic_default_arrow);
+        titleBarStyle.setTitleDrawableRightResource(com.qbzsjfl.gyxsf.R.drawable.ps_ic_default_arrow);
         // 标题栏左侧返回箭头
-        titleBarStyle.L丨lLLL(com.qbzsjfl.gyxsf.R.drawable.ps_ic_black_back);
-        titleBarStyle.lI丨II(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_black));
-        titleBarStyle.丨l丨(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
-        titleBarStyle.丨lL(true);
-        selectorStyle.I丨iL(titleBarStyle);
+        titleBarStyle.setTitleLeftBackResource(com.qbzsjfl.gyxsf.R.drawable.ps_ic_black_back);
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_black));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
+        titleBarStyle.setDisplayTitleBarLine(true);
+        selectorStyle.setTitleBarStyle(titleBarStyle);
 
         // 底部栏样式
-        com.luck.picture.lib.u4e28il.ILil_2 bottomBarStyle = new com.luck.picture.lib.u4e28il.ILil_2();
-        bottomBarStyle.丨l丨(Color.parseColor("#EEEEEE"));
+        BottomNavBarStyle bottomBarStyle = new BottomNavBarStyle();
+        bottomBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
         // This setter is called again two lines below with another colour, so the later value is
         // the one that applies.
-        bottomBarStyle.lI丨II(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
-        bottomBarStyle.L丨lLLL(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_9b));
-        bottomBarStyle.lI丨II(Color.parseColor("#00C05B"));
-        bottomBarStyle.LL1IL(false);
-        bottomBarStyle.llliI(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
-        bottomBarStyle.丨丨丨1丨(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
-        selectorStyle.l丨Li1LL(bottomBarStyle);
+        bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
+        bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_9b));
+        bottomBarStyle.setBottomPreviewSelectTextColor(Color.parseColor("#00C05B"));
+        bottomBarStyle.setCompleteCountTips(false);
+        bottomBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
+        bottomBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_53575e));
+        selectorStyle.setBottomBarStyle(bottomBarStyle);
 
         // 列表与预览界面样式
-        lu4e28Li1LL mainStyle = new lu4e28Li1LL();
-        mainStyle.L1iI1(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
-        mainStyle.iI(true);
-        mainStyle.iI丨Li丨lI(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_9b));
-        mainStyle.丨i1丨1i(Color.parseColor("#00C05B"));
-        mainStyle.I丨(com.qbzsjfl.gyxsf.R.drawable.ps_demo_white_preview_selector);
-        mainStyle.iiIIi丨11(com.qbzsjfl.gyxsf.R.drawable.ps_checkbox_selector);
+        SelectMainStyle mainStyle = new SelectMainStyle();
+        mainStyle.setStatusBarColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
+        mainStyle.setDarkStatusBarBlack(true);
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_9b));
+        mainStyle.setSelectTextColor(Color.parseColor("#00C05B"));
+        mainStyle.setPreviewSelectBackground(com.qbzsjfl.gyxsf.R.drawable.ps_demo_white_preview_selector);
+        mainStyle.setSelectBackground(com.qbzsjfl.gyxsf.R.drawable.ps_checkbox_selector);
 
         // 完成按钮
-        mainStyle.I1(com.qbzsjfl.gyxsf.R.string.ps_done_front_num);
-        mainStyle.LlLiL丨L丨(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
-        selectorStyle.iI丨LLL1(mainStyle);
+        mainStyle.setSelectText(com.qbzsjfl.gyxsf.R.string.ps_done_front_num);
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, com.qbzsjfl.gyxsf.R.color.ps_color_white));
+        selectorStyle.setSelectMainStyle(mainStyle);
         return selectorStyle;
     }
 

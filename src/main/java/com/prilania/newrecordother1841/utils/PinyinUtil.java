@@ -1,8 +1,9 @@
 package com.prilania.newrecordother1841.utils;
 
-import I1I.IL1Iii.IL1Iii.Ilil.I1I_2;
-import I1I.IL1Iii.IL1Iii.Ilil.IL1Iii_2;
-import I1I.IL1Iii.IL1Iii.Ilil.ILil_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class PinyinUtil {
     
@@ -17,10 +18,10 @@ public class PinyinUtil {
             return "";
         }
         
-        ILil_2 format = new ILil_2();
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         // 设置拼音输出格式
-        format.l丨Li1LL(I1I_2.ILil);
-        format.Ilil(IL1Iii_2.ILil);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         
         StringBuilder pinyin = new StringBuilder();
         
@@ -31,7 +32,7 @@ public class PinyinUtil {
             // through unchanged.
             if (charStr.matches("[\\u4E00-\\u9FA5]")) {
                 try {
-                    String[] pinyinArray = I1I.IL1Iii.IL1Iii.I1I_2.I1I(c, format);
+                    String[] pinyinArray = PinyinHelper.toHanyuPinyinStringArray(c, format);
                     if (pinyinArray != null && pinyinArray.length > 0) {
                         // For characters with several readings, only the first returned reading is
                         // used.

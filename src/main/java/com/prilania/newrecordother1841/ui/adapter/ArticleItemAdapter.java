@@ -28,8 +28,8 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         ArticleEntity bean = mDatas.get(position);
         ImageView ivCover = holder.getImageView(R.id.ivCover);
         Glide.with(context).load(bean.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(ivCover);
         holder.setText(R.id.tvTitle, bean.getTitle());
         // The icon follows isCollect, so rebinding after the flag changes updates it.

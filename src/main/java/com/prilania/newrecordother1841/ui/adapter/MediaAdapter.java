@@ -35,11 +35,11 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
         // A new options object is built on each bind, with ic_base_error set in two options and
         // high load priority.
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv, mDatas.get(position).getPath(), options);
         
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {

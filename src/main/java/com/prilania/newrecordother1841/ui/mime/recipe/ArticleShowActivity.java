@@ -222,7 +222,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         RoundedImageView imageView = new RoundedImageView(mContext);
         // URL images get a fixed height of 180 dp with center crop, unlike resource images, which
         // wrap their content.
-        Glide.with(mContext).ILil().load(url).into(imageView);
+        Glide.with(mContext).asBitmap().load(url).into(imageView);
         imageView.setLayoutParams(getLayoutParams2());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -232,7 +232,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
 
     public ImageView createImageView(int imageRes) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        Glide.with(mContext).ILil().load(imageRes).into(imageView);
+        Glide.with(mContext).asBitmap().load(imageRes).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
