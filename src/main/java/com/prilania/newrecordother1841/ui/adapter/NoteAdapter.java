@@ -53,7 +53,7 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
                         .append("\n");
             } else if (TextUtils.equals("image", editorContent.getTitle()) && editorContent.getImage() != null && TextUtils.isEmpty(imgUrl)) {
                 // Once imgUrl is non-empty, later images are skipped.
-                imgUrl = editorContent.getImage().getUrl();
+                imgUrl = editorContent.getImage().getPath();
             }
         }
         holder.setText(R.id.tv_title, bean.getTitle());
@@ -68,8 +68,8 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         } else {
             holder.getImageView(com.kwad.sdk.R.id.image).setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions()
-                    .I1L丨11L(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.shape_base_dialog_bg);
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.shape_base_dialog_bg);
             holder.setImageByUrlHasTag(context, com.kwad.sdk.R.id.image, imgUrl, options);
         }
         // The listener captures this bind's position and bean.

@@ -38,10 +38,13 @@ import com.prilania.newrecordother1841.widget.richEdit.items.GameItem;
 import com.prilania.newrecordother1841.widget.richEdit.items.ImageItem;
 import com.prilania.newrecordother1841.widget.richEdit.items.VideoItem;
 import com.prilania.newrecordother1841.widget.richEdit.utils.JsonFormatter;
-import com.elririx.richeditor.ILL.IL1Iii_2;
-import com.elririx.richeditor.ILL.ILil_2;
-import com.elririx.richeditor.ILL.lu4e28Li1LL;
-import com.elririx.richeditor.lIiu4e28I.Iu4e28iL;
+import com.elririx.richeditor.callback.OnImageClickListener;
+import com.elririx.richeditor.model.BlockImageSpanVm;
+import com.elririx.richeditor.model.IBlockImageSpanObtainObject;
+import com.elririx.richeditor.model.RichEditorBlock;
+import com.elririx.richeditor.span.BlockImageSpan;
+import com.elririx.richeditor.utils.BitmapUtil;
+import com.elririx.richeditor.utils.ViewUtil;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -132,20 +135,20 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
         int width = getEditTextWidthWithoutPadding();
         // The audio card is sized to the text width and a 60 dp height.
-        Iu4e28iL.IL1Iii(audioView, width, (int) audioHeight);
+        ViewUtil.layoutView(audioView, width, (int) audioHeight);
 
-        final IL1Iii_2 imageSpan = new IL1Iii_2<>(itemVo, width, (int) imageMaxHeight);
-        imageSpan.I丨iL(isInit);
+        final BlockImageSpanVm imageSpan = new BlockImageSpanVm<>(itemVo, width, (int) imageMaxHeight);
+        imageSpan.setFromDraft(isInit);
 
         binding.richEditText.insertBlockImage(
-                com.elririx.richeditor.lIiu4e28I.IL1Iii_2.I丨L(audioView), imageSpan,
-                new com.elririx.richeditor.Lu4e281u4e281u4e28I.IL1Iii_2() {
+                BitmapUtil.getBitmap(audioView), imageSpan,
+                new OnImageClickListener() {
                     @Override
-                    public void IL1Iii(com.elririx.richeditor.span.IL1Iii_2 span) {
+                    public void onImageClick(BlockImageSpan span) {
                         // The payload is type-checked before casting because the span can carry
                         // any item type.
-                        if (span.I1I().ILil() instanceof AudioItem) {
-                            AudioItem audioItem = (AudioItem) span.I1I().ILil();
+                        if (span.getBlockImageSpanVm().getSpanObject() instanceof AudioItem) {
+                            AudioItem audioItem = (AudioItem) span.getBlockImageSpanVm().getSpanObject();
                             if (!TextUtils.isEmpty(audioItem.getPath())) {
                                 File file = new File(audioItem.getPath());
                                 boolean exists = file.exists();
@@ -159,15 +162,15 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         addDivider(false);
     }
 
-    private void addImage(final String imagePath, final ILil_2 imageVo, boolean isInit) {
-        final IL1Iii_2 imageSpan = new IL1Iii_2<>(imageVo,
+    private void addImage(final String imagePath, final IBlockImageSpanObtainObject imageVo, boolean isInit) {
+        final BlockImageSpanVm imageSpan = new BlockImageSpanVm<>(imageVo,
                 (int) imageWidth, (int) imageMaxHeight);
-        imageSpan.I丨iL(isInit);
+        imageSpan.setFromDraft(isInit);
         binding.richEditText.insertBlockImage(imagePath, imageSpan,
-                new com.elririx.richeditor.Lu4e281u4e281u4e28I.IL1Iii_2() {
+                new OnImageClickListener() {
                     @Override
-                    public void IL1Iii(com.elririx.richeditor.span.IL1Iii_2 span) {
-                        Object vo = span.I1I().ILil();
+                    public void onImageClick(BlockImageSpan span) {
+                        Object vo = span.getBlockImageSpanVm().getSpanObject();
 
                         // Tapping an image opens the full-screen viewer; tapping a video does
                         // nothing.
@@ -200,43 +203,43 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
      * Builds one EditorContent per block, in editor order. A media payload is attached only when
      * the title and the payload type agree; a mismatch leaves that field null.
      */
-    private List<EditorContent> toEditorContents(List<lu4e28Li1LL> blockList) {
+    private List<EditorContent> toEditorContents(List<RichEditorBlock> blockList) {
         List<EditorContent> editorContentList = new ArrayList<>();
 
-        for (lu4e28Li1LL block : blockList) {
+        for (RichEditorBlock block : blockList) {
             EditorContent editorContent = new EditorContent();
-            String title = block.ILil();
+            String title = block.getBlockType();
             editorContent.setTitle(title);
-            editorContent.setSubtitle(block.I丨L());
-            editorContent.setItems(block.I1I());
+            editorContent.setSubtitle(block.getText());
+            editorContent.setItems(block.getInlineStyleEntityList());
 
             // A Java switch on a null String throws NullPointerException, so every block must
             // carry a title. Titles not listed here, such as text blocks, keep only title,
             // subtitle and items, with no media payload.
             switch (title) {
                 case "image":
-                    if (block.IL1Iii() instanceof ImageItem) {
-                        editorContent.setImage((ImageItem) block.IL1Iii());
+                    if (block.getBlockImageSpanObtainObject() instanceof ImageItem) {
+                        editorContent.setImage((ImageItem) block.getBlockImageSpanObtainObject());
                     }
                     break;
                 case "video":
-                    if (block.IL1Iii() instanceof VideoItem) {
-                        editorContent.setVideo((VideoItem) block.IL1Iii());
+                    if (block.getBlockImageSpanObtainObject() instanceof VideoItem) {
+                        editorContent.setVideo((VideoItem) block.getBlockImageSpanObtainObject());
                     }
                     break;
                 case "game":
-                    if (block.IL1Iii() instanceof GameItem) {
-                        editorContent.setGame((GameItem) block.IL1Iii());
+                    if (block.getBlockImageSpanObtainObject() instanceof GameItem) {
+                        editorContent.setGame((GameItem) block.getBlockImageSpanObtainObject());
                     }
                     break;
                 case "audio":
-                    if (block.IL1Iii() instanceof AudioItem) {
-                        editorContent.setAudio((AudioItem) block.IL1Iii());
+                    if (block.getBlockImageSpanObtainObject() instanceof AudioItem) {
+                        editorContent.setAudio((AudioItem) block.getBlockImageSpanObtainObject());
                     }
                     break;
                 case "divider":
-                    if (block.IL1Iii() instanceof DividerItem) {
-                        editorContent.setDivider((DividerItem) block.IL1Iii());
+                    if (block.getBlockImageSpanObtainObject() instanceof DividerItem) {
+                        editorContent.setDivider((DividerItem) block.getBlockImageSpanObtainObject());
                     }
                     break;
             }
@@ -324,9 +327,9 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
     public void addDivider(boolean isInit) {
         DividerItem itemVo = new DividerItem();
-        IL1Iii_2 imageSpan = new IL1Iii_2<>(itemVo,
+        BlockImageSpanVm imageSpan = new BlockImageSpanVm<>(itemVo,
                 (int) getEditTextWidthWithoutPadding(), (int) imageMaxHeight);
-        imageSpan.I丨iL(isInit);
+        imageSpan.setFromDraft(isInit);
         binding.richEditText.insertBlockImage(R.mipmap.image_divider_line, imageSpan, null);
     }
 
@@ -361,11 +364,11 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
                 case "block_headline":
                 case "block_normal_text":
                 case "block_quote":
-                    lu4e28Li1LL block = new lu4e28Li1LL();
-                    block.l丨Li1LL(editorContent.getTitle());
-                    block.I丨iL(editorContent.getSubtitle());
-                    // Spacing is restored only for text blocks.
-                    block.iI丨LLL1(editorContent.getSpacing());
+                    RichEditorBlock block = new RichEditorBlock();
+                    block.setBlockType(editorContent.getTitle());
+                    block.setText(editorContent.getSubtitle());
+                    // Character styles, saved as items, are restored only for text blocks.
+                    block.setInlineStyleEntityList(editorContent.getItems());
                     binding.richEditText.insertBlockText(block);
                     break;
                 case "image":
@@ -473,12 +476,12 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     }
 
     public String getContent() {
-        List<lu4e28Li1LL> blockItemList = binding.richEditText.getContent();
+        List<RichEditorBlock> blockItemList = binding.richEditText.getContent();
         //将blockItemList实体中的子标题取出来拼接
         List<String> list = new ArrayList<>();
-        for (lu4e28Li1LL block : blockItemList) {
+        for (RichEditorBlock block : blockItemList) {
             // One line per block, including media blocks, taken from each block's subtitle.
-            list.add(block.I丨L());
+            list.add(block.getText());
         }
         //用换行符拼接字符串
         return TextUtils.join("\n", list);
@@ -657,19 +660,19 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         int width = getEditTextWidthWithoutPadding();
         // Fixes the game card's size to the text width and game height before it is turned into a
         // span.
-        Iu4e28iL.IL1Iii(view, width, (int) gameHeight);
+        ViewUtil.layoutView(view, width, (int) gameHeight);
 
-        final IL1Iii_2 imageSpan = new IL1Iii_2<>(gameVo, width,
+        final BlockImageSpanVm imageSpan = new BlockImageSpanVm<>(gameVo, width,
                 (int) imageMaxHeight);
-        imageSpan.I丨iL(isInit);
+        imageSpan.setFromDraft(isInit);
 
         binding.richEditText.insertBlockImage(
-                com.elririx.richeditor.lIiu4e28I.IL1Iii_2.I丨L(view), imageSpan,
-                new com.elririx.richeditor.Lu4e281u4e281u4e28I.IL1Iii_2() {
+                BitmapUtil.getBitmap(view), imageSpan,
+                new OnImageClickListener() {
                     @Override
-                    public void IL1Iii(com.elririx.richeditor.span.IL1Iii_2 span) {
-                        if (span.I1I().ILil() instanceof GameItem) {
-                            GameItem retGameVm = (GameItem) span.I1I().ILil();
+                    public void onImageClick(BlockImageSpan span) {
+                        if (span.getBlockImageSpanVm().getSpanObject() instanceof GameItem) {
+                            GameItem retGameVm = (GameItem) span.getBlockImageSpanVm().getSpanObject();
                             Toast.makeText(context, "短按了游戏：" + retGameVm.getName(), Toast.LENGTH_SHORT).show();
                         }
                     }

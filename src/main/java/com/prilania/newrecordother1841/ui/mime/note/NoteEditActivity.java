@@ -91,7 +91,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                 String path = result.getData().getStringExtra("path");
                 if (!TextUtils.isEmpty(path)) {
-                    binding.richEditView.addImage(path);
+                    binding.richEditView.addImageFromPath(path);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             finish();
         }
 
-        binding.richEditView.initEditor();
+        binding.richEditView.showEditTools();
         CoreManager.getInstance().bindActivity(this);
     }
 
@@ -235,7 +235,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                                 @Override
                                 public void success(List<LocalMedia> data) {
                                     String picturePath = PictureUtils.getPictureSelectorPath(mContext, data.get(0));
-                                    binding.richEditView.addImage(picturePath);
+                                    binding.richEditView.addImageFromPath(picturePath);
                                 }
                             });
                         }
@@ -265,7 +265,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
      */
     private void save() {
         // 检查是否有内容
-        if (!binding.richEditView.checkContent()) {
+        if (!binding.richEditView.hasContent()) {
             ToastUtils.showShort(getString(R.string.toast_01));
             return;
         }

@@ -20,7 +20,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.newrecordother1841.databinding.LayoutRichEditViewBinding;
 import com.prilania.newrecordother1841.ui.adapter.NoteBgAdapter;
 import com.prilania.newrecordother1841.widget.view.GridSpacingItemDecoration;
-import com.elririx.richeditor.ILL.iIu4e28LLL1;
+import com.elririx.richeditor.model.StyleBtnVm;
 
 /**
  * Rich edit view presenter
@@ -133,54 +133,54 @@ public class RichEditPresenter implements View.OnClickListener {
      */
     private void initStyleButtons() {
         // Initialize style button
-        iIu4e28LLL1 boldStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("bold").lIi丨I(binding.layoutBottomTools.ivBold2)
-                .Ll丨1(R.mipmap.icon_rich_edit_bold)
-                .ILL(R.mipmap.icon_rich_edit_bold)
-                .丨il(binding.layoutBottomTools.ivBold2)
-                .L丨1丨1丨I();
+        StyleBtnVm boldStyleButton = new StyleBtnVm.Builder().setType("bold").setIvIcon(binding.layoutBottomTools.ivBold2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_bold)
+                .setIconLightResId(R.mipmap.icon_rich_edit_bold)
+                .setClickedView(binding.layoutBottomTools.ivBold2)
+                .build();
         binding.richEditText.initStyleButton(boldStyleButton);
-        iIu4e28LLL1 italicStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("italic").lIi丨I(binding.layoutBottomTools.ivItalic2)
-                .Ll丨1(R.mipmap.icon_rich_edit_italic)
-                .ILL(R.mipmap.icon_rich_edit_italic)
-                .丨il(binding.layoutBottomTools.ivItalic2)
-                .L丨1丨1丨I();
+        StyleBtnVm italicStyleButton = new StyleBtnVm.Builder().setType("italic").setIvIcon(binding.layoutBottomTools.ivItalic2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_italic)
+                .setIconLightResId(R.mipmap.icon_rich_edit_italic)
+                .setClickedView(binding.layoutBottomTools.ivItalic2)
+                .build();
         binding.richEditText.initStyleButton(italicStyleButton);
 
-        iIu4e28LLL1 strikethroughStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("strike_through").lIi丨I(binding.layoutBottomTools.ivStrikeThrough2)
-                .Ll丨1(R.mipmap.icon_rich_edit_strikethrough)
-                .ILL(R.mipmap.icon_rich_edit_strikethrough)
-                .丨il(binding.layoutBottomTools.ivStrikeThrough2)
-                .L丨1丨1丨I();
+        StyleBtnVm strikethroughStyleButton = new StyleBtnVm.Builder().setType("strike_through").setIvIcon(binding.layoutBottomTools.ivStrikeThrough2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_strikethrough)
+                .setIconLightResId(R.mipmap.icon_rich_edit_strikethrough)
+                .setClickedView(binding.layoutBottomTools.ivStrikeThrough2)
+                .build();
         binding.richEditText.initStyleButton(strikethroughStyleButton);
-        iIu4e28LLL1 underlineStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("underline").lIi丨I(binding.layoutBottomTools.ivUnderline2)
-                .Ll丨1(R.mipmap.icon_rich_edit_underline)
-                .ILL(R.mipmap.icon_rich_edit_underline)
-                .丨il(binding.layoutBottomTools.ivUnderline2)
-                .L丨1丨1丨I();
+        StyleBtnVm underlineStyleButton = new StyleBtnVm.Builder().setType("underline").setIvIcon(binding.layoutBottomTools.ivUnderline2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_underline)
+                .setIconLightResId(R.mipmap.icon_rich_edit_underline)
+                .setClickedView(binding.layoutBottomTools.ivUnderline2)
+                .build();
         binding.richEditText.initStyleButton(underlineStyleButton);
-        iIu4e28LLL1 blockquoteStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("block_quote").lIi丨I(binding.layoutBottomTools.ivBlockquote2)
-                .Ll丨1(R.mipmap.icon_rich_edit_blockquote)
-                .ILL(R.mipmap.icon_rich_edit_blockquote)
-                .丨il(binding.layoutBottomTools.ivBlockquote2)
-                .L丨1丨1丨I();
+        StyleBtnVm blockquoteStyleButton = new StyleBtnVm.Builder().setType("block_quote").setIvIcon(binding.layoutBottomTools.ivBlockquote2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_blockquote)
+                .setIconLightResId(R.mipmap.icon_rich_edit_blockquote)
+                .setClickedView(binding.layoutBottomTools.ivBlockquote2)
+                .build();
         binding.richEditText.initStyleButton(blockquoteStyleButton);
-        iIu4e28LLL1 headlineStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("block_headline").lIi丨I(binding.layoutBottomTools.ivHeadline)
-                .Ll丨1(R.mipmap.icon_rich_edit_headline01)
-                .ILL(R.mipmap.icon_rich_edit_headline01)
-                .丨il(binding.layoutBottomTools.ivHeadline)
-                .L丨1丨1丨I();
+        StyleBtnVm headlineStyleButton = new StyleBtnVm.Builder().setType("block_headline").setIvIcon(binding.layoutBottomTools.ivHeadline)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_headline01)
+                .setIconLightResId(R.mipmap.icon_rich_edit_headline01)
+                .setClickedView(binding.layoutBottomTools.ivHeadline)
+                .build();
         binding.richEditText.initStyleButton(headlineStyleButton);
-        iIu4e28LLL1 superscriptStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("superscript").lIi丨I(binding.layoutBottomTools.ivT2)
-                .Ll丨1(R.mipmap.icon_rich_edit_t2)
-                .ILL(R.mipmap.icon_rich_edit_t2)
-                .丨il(binding.layoutBottomTools.ivT2)
-                .L丨1丨1丨I();
+        StyleBtnVm superscriptStyleButton = new StyleBtnVm.Builder().setType("superscript").setIvIcon(binding.layoutBottomTools.ivT2)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_t2)
+                .setIconLightResId(R.mipmap.icon_rich_edit_t2)
+                .setClickedView(binding.layoutBottomTools.ivT2)
+                .build();
         binding.richEditText.initStyleButton(superscriptStyleButton);
-        iIu4e28LLL1 subscriptStyleButton = new iIu4e28LLL1.IL1Iii_2().IL丨丨l("subscript").lIi丨I(binding.layoutBottomTools.ivT)
-                .Ll丨1(R.mipmap.icon_rich_edit_t)
-                .ILL(R.mipmap.icon_rich_edit_t)
-                .丨il(binding.layoutBottomTools.ivT)
-                .L丨1丨1丨I();
+        StyleBtnVm subscriptStyleButton = new StyleBtnVm.Builder().setType("subscript").setIvIcon(binding.layoutBottomTools.ivT)
+                .setIconNormalResId(R.mipmap.icon_rich_edit_t)
+                .setIconLightResId(R.mipmap.icon_rich_edit_t)
+                .setClickedView(binding.layoutBottomTools.ivT)
+                .build();
         binding.richEditText.initStyleButton(subscriptStyleButton);
     }
 
