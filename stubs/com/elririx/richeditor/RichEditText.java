@@ -366,7 +366,7 @@ public class RichEditText extends AppCompatEditText {
     protected void onSelectionChanged(int selStart, int selEnd) {
         super.onSelectionChanged(selStart, selEnd);
         // Also called by the superclass constructor, before the fields are set.
-        if (styleButtons == null || selfEditing) {
+        if (styleButtons == null) {
             return;
         }
         for (StyleBtnVm button : styleButtons.values()) {
