@@ -180,10 +180,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         ViewGroup viewGroup = (ViewGroup) view;
         int indexInIncludes = includes == null ? -1 : index;
+        int minInclude = 0; // the same layout may be included several times: each match moves on
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
-            int includeIndex = indexInIncludes < 0 ? -1 : findIncludeIndex(child, includes, indexInIncludes);
+            int includeIndex = indexInIncludes < 0 ? -1 : findIncludeIndex(child, includes, indexInIncludes, minInclude);
             if (includeIndex >= 0) {
+                minInclude = includeIndex + 1;
                 bindings[includes.indexes[indexInIncludes][includeIndex]] =
                         DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[indexInIncludes][includeIndex]);
             } else {
@@ -192,7 +194,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    private static int findIncludeIndex(View child, IncludedLayouts includes, int indexInIncludes) {
+    private static int findIncludeIndex(View child, IncludedLayouts includes, int indexInIncludes, int minInclude) {
         String[] layouts = includes.layouts[indexInIncludes];
         if (layouts == null || !(child.getTag() instanceof String)) {
             return -1;
@@ -202,7 +204,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return -1;
         }
         String layoutName = childTag.substring("layout/".length(), childTag.length() - 2);
-        for (int i = 0; i < layouts.length; i++) {
+        for (int i = minInclude; i < layouts.length; i++) {
             if (layouts[i].equals(layoutName)) {
                 return i;
             }
