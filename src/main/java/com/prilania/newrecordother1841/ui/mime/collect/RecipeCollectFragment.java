@@ -39,7 +39,12 @@ public class RecipeCollectFragment extends BaseFragment<FragmentRecipeCollectBin
         binding.rvRecipeCollect.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(18), SizeUtils.dp2px(16)));
         adapter = new ArticleItemAdapter(mContext, new ArrayList<>(), R.layout.item_article3);
         binding.rvRecipeCollect.setAdapter(adapter);
+    }
 
+    // Reloads on every return, so an article un-collected in its reader leaves the list.
+    @Override
+    public void onResume() {
+        super.onResume();
         getData();
     }
 
