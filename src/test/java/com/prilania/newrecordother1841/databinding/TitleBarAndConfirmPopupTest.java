@@ -47,6 +47,22 @@ public class TitleBarAndConfirmPopupTest {
     }
 
     @Test
+    public void screenGetsItsImplWithEachIncludedBinding() {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        ActivityFoodDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_food_detail, null, false);
+        assertTrue(binding instanceof ActivityFoodDetailBindingImpl);
+        assertTrue(binding.include instanceof LayoutTitleBarBindingImpl);
+        // item_nutrition is included six times: each include gets its own binding
+        List<View> rows = new ArrayList<>();
+        for (ItemNutritionBinding item : new ItemNutritionBinding[]{binding.itemHeat, binding.itemProtein, binding.itemAxunge,
+                binding.itemCarbohydrate, binding.itemFiber, binding.itemCholesterol}) {
+            assertFalse(rows.contains(item.getRoot()));
+            rows.add(item.getRoot());
+        }
+        assertEquals(R.id.tv_type, binding.tvType.getId());
+    }
+
+    @Test
     public void confirmPopupHandsBackConfirmAndCancel() {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         List<String> answers = new ArrayList<>();
