@@ -53,10 +53,10 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     }
 
     public void addAllAndClear(List<T> datas) {
+        // A caller may pass the adapter's own list back in, so its items are copied before clearing.
+        List<T> items = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         mDatas.clear();
-        if (datas != null) {
-            mDatas.addAll(datas);
-        }
+        mDatas.addAll(items);
         notifyDataSetChanged();
     }
 
