@@ -1,6 +1,5 @@
 package com.prilania.newrecordother1841.ui.mime.collect;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,14 +42,12 @@ public class FoodCollectFragment extends BaseFragment<FragmentFoodCollectBinding
 
     @Override
     public void bindEvent() {
-        // The detail screen receives the whole entity under "food_entity", not just an id.
+        // The detail screen receives only the food id.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
                 FoodEntity foodEntity = (FoodEntity) o;
-                Intent intent = new Intent(mContext, FoodDetailActivity.class);
-                intent.putExtra("food_entity", foodEntity);
-                startActivity(intent);
+                FoodDetailActivity.start(mContext, foodEntity.getId());
             }
         });
     }

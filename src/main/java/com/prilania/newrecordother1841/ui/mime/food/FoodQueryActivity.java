@@ -41,7 +41,7 @@ public class FoodQueryActivity extends BaseActivity<ActivityFoodQueryBinding, Ba
     /**
      * An empty value means no category filter, so queryData lists every food.
      */
-    private String currentCategory = ""; // 当前选中的分类
+    private String currentCategory = "五谷类"; // 当前选中的分类
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package com.prilania.newrecordother1841.ui.mime.food;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -159,10 +158,8 @@ public class FoodQuerySearchActivity extends BaseActivity<ActivityFoodQuerySearc
             @Override
             public void onItemClick(View view, int position, Object data) {
                 FoodEntity entity = (FoodEntity) data;
-                Intent intent = new Intent(mContext, FoodDetailActivity.class);
-                // FoodDetailActivity reads the entity under this same "food_entity" key.
-                intent.putExtra("food_entity", entity);
-                startActivity(intent);
+                // FoodDetailActivity reads only the id, under "food_id".
+                FoodDetailActivity.start(mContext, entity.getId());
             }
         });
 
