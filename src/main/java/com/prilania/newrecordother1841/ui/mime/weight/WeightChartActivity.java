@@ -37,6 +37,7 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
     private static final String KEY_TARGET_WEIGHT = "target_weight";
     private static final int TYPE_WEEK = 0;
     private static final int TYPE_MONTH = 1;
+    private static final int TYPE_RANGE = 2;
 
     private int currentType = TYPE_WEEK;
     private float initialWeight = 0f;
@@ -225,6 +226,7 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
                         return;
                     }
                     binding.tvTimeRange.setText(startDate + " ~ " + endDate);
+                    currentType = TYPE_RANGE;
                     loadChartData(startTime, endTime, days);
                 }))
                 .show();
