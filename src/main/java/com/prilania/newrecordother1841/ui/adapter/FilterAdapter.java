@@ -17,7 +17,7 @@ public class FilterAdapter extends BaseRecylerAdapter<FilterEntity> {
      * Position of the highlighted filter, starting at the first item. Nothing here notifies the
      * adapter when it changes, so the code that sets it must refresh the rows.
      */
-    int selectIndex = 0;
+    public int selectIndex = 0;
     Context mContext;
 
     public FilterAdapter(Context context, List<FilterEntity> datas, int layoutId) {

@@ -150,6 +150,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 // was set before.
                 Filter filter = FilterFactory.createFilter(filterAdapter.getItem(position).getKey());
                 binding.camera.setFilter(filter);
+                filterAdapter.selectIndex = position;
+                filterAdapter.notifyDataSetChanged();
             }
         });
     }
