@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.tabs.TabLayout;
+import com.prilania.newrecordother1841.ui.mime.collect.CollectActivity;
 import com.qbzsjfl.gyxsf.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -92,6 +95,33 @@ public class RecipeJobsTest {
         assertEquals(7, rv.getAdapter().getItemCount());
         assertEquals("周一", text(rv.getLayoutManager().findViewByPosition(0), R.id.tv_title));
         save(week, "week_recipe");
+    }
+
+    @Test
+    public void collectingPutsTheArticleInTheRecipeTabAndUncollectingTakesItOut() throws Exception {
+        openFirstArticle().findViewById(R.id.iv_title_collect).performClick();
+        idle();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class).putExtra("tab_position", 1);
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class, intent).setup();
+        CollectActivity collect = controller.get();
+        idle();
+        TabLayout tabs = collect.findViewById(R.id.tab_layout);
+        assertEquals("食谱收藏", text(tabs.getTabAt(1).getCustomView(), R.id.tab_title));
+        assertEquals(1, tabs.getSelectedTabPosition());
+        RecyclerView rv = collect.findViewById(R.id.rv_recipe_collect);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        save(collect, "collect_recipes");
+
+        rv.getLayoutManager().findViewByPosition(0).performClick();
+        controller.pause();
+        ArticleShowActivity show = Robolectric.buildActivity(ArticleShowActivity.class,
+                shadowOf(collect).getNextStartedActivity()).setup().get();
+        show.findViewById(R.id.iv_title_collect).performClick();
+        idle();
+        controller.resume();
+        idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, ((View) rv.getParent()).findViewById(R.id.tv_empty).getVisibility());
     }
 
     static ArticleListActivity openList() {
