@@ -32,11 +32,15 @@ public class FoodCollectFragment extends BaseFragment<FragmentFoodCollectBinding
 
     @Override
     public void initView() {
-        // The list is filled once, when the view is created.
         binding.rvFoodCollect.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         adapter = new FoodAdapter(mContext, new ArrayList<>(), R.layout.item_food);
         binding.rvFoodCollect.setAdapter(adapter);
+    }
 
+    // Reloads on every return, so a food un-collected in its detail screen leaves the list.
+    @Override
+    public void onResume() {
+        super.onResume();
         getData();
     }
 
