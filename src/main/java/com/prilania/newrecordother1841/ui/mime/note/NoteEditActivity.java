@@ -99,8 +99,8 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         if (noteEntity != null) {
             loadData();
         } else {
-            // A new note looks up the folder named "note"; if none exists it uses id 0 with a
-            // fixed display name.
+            // A new note from the all-notes list looks up the folder named "note"; if none exists
+            // it uses id 0 with a fixed display name.
             binding.richEditView.setDateTime(System.currentTimeMillis());
             try {
                 FolderEntity folderEntity = DatabaseManager.getInstance(mContext).getFolderDao().getByName("note");
@@ -110,6 +110,11 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                 } else {
                     folderId = folderEntity.getId();
                     folderName = folderEntity.getName();
+                }
+                // A note added from a folder's list goes into that folder.
+                if (getIntent().getLongExtra("folderId", 0L) != 0L) {
+                    folderId = getIntent().getLongExtra("folderId", 0L);
+                    folderName = getIntent().getStringExtra("folderName");
                 }
                 binding.tvNoteClasses.setText("分类：" + folderName);
             } catch (Exception e) {

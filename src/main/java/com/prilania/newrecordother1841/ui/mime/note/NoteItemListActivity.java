@@ -204,8 +204,18 @@ public class NoteItemListActivity extends BaseActivity<ActivityNoteItemListBindi
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.fab_add) {
-            skipAct(NoteEditActivity.class);
+            // The folder goes with the new note, so the note lands in this folder.
+            startActivity(new Intent(mContext, NoteEditActivity.class).putExtra("folderId", folderId).putExtra("folderName", folderName));
         }
+    }
+
+    /**
+     * Reloads on every return to this screen so that a note added or changed in the editor shows.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadData();
     }
 
     /**
