@@ -147,9 +147,8 @@ public class TodoItemListActivity extends BaseActivity<ActivityTodoItemListBindi
     }
 
     /**
-     * Writes the inverted done flag together with the current time. Afterwards only the one row is
-     * redrawn and no reload is done, so the redraw shows whatever state the in-memory item already
-     * holds.
+     * Writes the inverted done flag together with the current time. Afterwards the in-memory item
+     * takes the new state and only the one row is redrawn; no reload is done.
      */
     private void updateTodoStatus(TodoItemEntity item, int position) {
         boolean newStatus = !item.isDone();
@@ -162,6 +161,7 @@ public class TodoItemListActivity extends BaseActivity<ActivityTodoItemListBindi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         success -> {
+                            item.setDone(newStatus);
                             adapter.notifyItemChanged(position);
                         },
                         Throwable::printStackTrace
