@@ -1,7 +1,6 @@
 package com.prilania.newrecordother1841.ui.mime.todo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.newrecordother1841.dao.DatabaseManager;
-import com.prilania.newrecordother1841.entitys.FolderEntity;
+import com.prilania.newrecordother1841.entitys.NoteEntity;
 import com.prilania.newrecordother1841.ui.mime.note.NoteItemListActivity;
 import com.qbzsjfl.gyxsf.R;
 
@@ -137,15 +136,21 @@ public class TodoFolderListActivityTest {
 
     @Test
     public void noteFoldersOpenTheNoteList() {
-        DatabaseManager.getInstance(Robolectric.setupActivity(Activity.class)).getFolderDao()
-                .insert(new FolderEntity("Ideas", "note", 1L));
-        Activity activity = open("note").get();
+        ActivityController<TodoFolderListActivity> folders = open("note");
+        Activity activity = folders.get();
+        addFolder(activity, "Ideas");
+        NoteEntity note = new NoteEntity();
+        note.setContentJson("[]");
+        note.setFolderId(DatabaseManager.getInstance(activity).getFolderDao().getByName("Ideas").getId());
+        DatabaseManager.getInstance(activity).getNoteEntityDao().insert(note);
+        folders.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("备忘录", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(List.of("全部 0", "Ideas 0", "+"), rows(activity));
+        assertEquals(List.of("全部 1", "Ideas 1", "+"), rows(activity));
 
         row(activity, 1).findViewById(R.id.ll_item).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NoteItemListActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getExtras().isEmpty());
+        Activity notes = Robolectric.buildActivity(NoteItemListActivity.class, next).setup().get();
+        assertEquals("Ideas", ((TextView) notes.findViewById(R.id.tv_title)).getText().toString());
     }
 }
