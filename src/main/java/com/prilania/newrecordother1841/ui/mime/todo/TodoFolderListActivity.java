@@ -274,10 +274,6 @@ public class TodoFolderListActivity extends BaseActivity<ActivityTodoFolderListB
         adapter.setOnItemLongClickLitener(new BaseAdapterOnClick() {
             @Override
             public void baseOnClick(View view, int position, Object item) {
-                // The "全部" row (id 0) is not stored, so it has nothing to rename, pin or delete.
-                if (((FolderEntity) item).getId() == 0L) {
-                    return;
-                }
                 showEditPopup(position);
             }
         });
