@@ -7,6 +7,7 @@ import com.qbzsjfl.gyxsf.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.newrecordother1841.databinding.FraMain01Binding;
+import com.prilania.newrecordother1841.ui.mime.recipe.WeekRecipeActivity;
 
 /**
  * Diet tools tab: food query, weight record and week recipe.
@@ -37,7 +38,7 @@ public class MainFragment01 extends BaseFragment<FraMain01Binding, BasePresenter
                 startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.weight.WeightRecordActivity"));
                 break;
             case R.id.tv_week_recipe:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.recipe.WeekRecipeActivity"));
+                startActivity(new Intent(mContext, WeekRecipeActivity.class));
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package com.prilania.newrecordother1841.ui.mime.main;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.qbzsjfl.gyxsf.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.newrecordother1841.databinding.FraMain02Binding;
+import com.prilania.newrecordother1841.ui.mime.recipe.ArticleListActivity;
 
 /**
  * Recipe tab: four recipe kinds, each the article list of its resource code and type.
@@ -31,22 +31,17 @@ public class MainFragment02 extends BaseFragment<FraMain02Binding, BasePresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tv_recipe_01:
-                startArticleList("家常菜谱", "recipe_home", "家常菜谱", 1);
+                ArticleListActivity.start(mContext, "家常菜谱", "RECIPE_HOME", "家常菜", 1);
                 break;
             case R.id.tv_recipe_02:
-                startArticleList("减脂食谱", "recipe_slim", "减脂食谱", 0);
+                ArticleListActivity.start(mContext, "减脂食谱", "RECIPE_LIGHT", "减脂餐", 0);
                 break;
             case R.id.tv_recipe_03:
-                startArticleList("营养早餐", "recipe_breakfast", "营养早餐", 1);
+                ArticleListActivity.start(mContext, "营养早餐", "RECIPE_BREAKFAST", "早餐", 1);
                 break;
             case R.id.tv_recipe_04:
-                startArticleList("滋补汤羹", "recipe_soup", "滋补汤羹", 0);
+                ArticleListActivity.start(mContext, "滋补汤羹", "RECIPE_SOUP", "汤羹", 0);
                 break;
         }
-    }
-
-    private void startArticleList(String title, String code, String type, int layoutType) {
-        startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.recipe.ArticleListActivity")
-                .putExtra("title", title).putExtra("code", code).putExtra("type", type).putExtra("layoutType", layoutType));
     }
 }

@@ -33,6 +33,9 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w360dp-h720dp")
 public class StartTest {
     private static final String UI = "com.prilania.newrecordother1841.ui.mime.";
+    // Screens whose own issue has not yet taken them off the pom excludes.
+    private static final java.util.List<String> NOT_BUILT_YET = java.util.Arrays.asList("food.FoodQueryActivity",
+            "weight.WeightRecordActivity", "todo.TodoFolderListActivity", "camera.CameraActivity", "collect.CollectActivity");
 
     @Test
     public void launcherOpensMainAndEachTabEntryOpensItsScreen() throws Exception {
@@ -62,6 +65,9 @@ public class StartTest {
                 activity.findViewById(entries[tab][entry]).performClick();
                 Intent started = shadowOf(activity).getNextStartedActivity();
                 assertEquals(UI + screens[tab][entry], started.getComponent().getClassName());
+                if (!NOT_BUILT_YET.contains(screens[tab][entry])) {
+                    Robolectric.buildActivity(Class.forName(UI + screens[tab][entry]).asSubclass(Activity.class), started).setup();
+                }
             }
         }
     }
