@@ -34,8 +34,8 @@ import java.io.FileOutputStream;
 public class StartTest {
     private static final String UI = "com.prilania.newrecordother1841.ui.mime.";
     // Screens whose own issue has not yet taken them off the pom excludes.
-    private static final java.util.List<String> NOT_BUILT_YET = java.util.Arrays.asList("food.FoodQueryActivity",
-            "weight.WeightRecordActivity", "todo.TodoFolderListActivity", "camera.CameraActivity", "collect.CollectActivity");
+    private static final java.util.List<String> NOT_BUILT_YET = java.util.Arrays.asList(
+            "todo.TodoFolderListActivity", "camera.CameraActivity", "collect.CollectActivity");
 
     @Test
     public void launcherOpensMainAndEachTabEntryOpensItsScreen() throws Exception {
