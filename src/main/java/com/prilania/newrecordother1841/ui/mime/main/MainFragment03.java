@@ -8,7 +8,9 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.newrecordother1841.databinding.FraMain03Binding;
 import com.prilania.newrecordother1841.ui.mime.camera.AlbumActivity;
+import com.prilania.newrecordother1841.ui.mime.camera.CameraActivity;
 import com.prilania.newrecordother1841.ui.mime.schedule.ScheduleListActivity;
+import com.prilania.newrecordother1841.ui.mime.todo.TodoFolderListActivity;
 
 /**
  * Records tab: note folders, todo folders, schedule, camera and album.
@@ -33,16 +35,16 @@ public class MainFragment03 extends BaseFragment<FraMain03Binding, BasePresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tv_note:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.todo.TodoFolderListActivity").putExtra("folderType", "note"));
+                TodoFolderListActivity.start(mContext, "note");
                 break;
             case R.id.tv_todo:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.todo.TodoFolderListActivity").putExtra("folderType", "todo"));
+                TodoFolderListActivity.start(mContext, "todo");
                 break;
             case R.id.tv_schedule:
                 startActivity(new Intent(mContext, ScheduleListActivity.class));
                 break;
             case R.id.tv_camera:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.camera.CameraActivity"));
+                startActivity(new Intent(mContext, CameraActivity.class));
                 break;
             case R.id.tv_album:
                 startActivity(new Intent(mContext, AlbumActivity.class));

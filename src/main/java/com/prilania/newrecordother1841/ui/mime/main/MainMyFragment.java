@@ -7,6 +7,7 @@ import com.qbzsjfl.gyxsf.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.newrecordother1841.databinding.FraMainMyBinding;
+import com.prilania.newrecordother1841.ui.mime.collect.CollectActivity;
 import com.prilania.newrecordother1841.ui.mime.infolist.PersonalInformationListActivity;
 import com.prilania.newrecordother1841.ui.mime.infolist.PersonalInformationListShareActivity;
 
@@ -33,10 +34,10 @@ public class MainMyFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tv_collect_food:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.collect.CollectActivity").putExtra("tab_position", 0));
+                CollectActivity.start(mContext, 0);
                 break;
             case R.id.tv_collect_recipe:
-                startActivity(new Intent().setClassName(mContext, "com.prilania.newrecordother1841.ui.mime.collect.CollectActivity").putExtra("tab_position", 1));
+                CollectActivity.start(mContext, 1);
                 break;
             case R.id.tv_personal_info:
                 startActivity(new Intent(mContext, PersonalInformationListActivity.class));

@@ -33,9 +33,6 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w360dp-h720dp")
 public class StartTest {
     private static final String UI = "com.prilania.newrecordother1841.ui.mime.";
-    // Screens whose own issue has not yet taken them off the pom excludes.
-    private static final java.util.List<String> NOT_BUILT_YET = java.util.Arrays.asList(
-            "todo.TodoFolderListActivity", "camera.CameraActivity", "collect.CollectActivity");
 
     @Test
     public void launcherOpensMainAndEachTabEntryOpensItsScreen() throws Exception {
@@ -65,9 +62,7 @@ public class StartTest {
                 activity.findViewById(entries[tab][entry]).performClick();
                 Intent started = shadowOf(activity).getNextStartedActivity();
                 assertEquals(UI + screens[tab][entry], started.getComponent().getClassName());
-                if (!NOT_BUILT_YET.contains(screens[tab][entry])) {
-                    Robolectric.buildActivity(Class.forName(UI + screens[tab][entry]).asSubclass(Activity.class), started).setup();
-                }
+                Robolectric.buildActivity(Class.forName(UI + screens[tab][entry]).asSubclass(Activity.class), started).setup();
             }
         }
     }
