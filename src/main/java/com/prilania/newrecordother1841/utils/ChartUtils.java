@@ -62,8 +62,8 @@ public class ChartUtils {
     }
 
     /**
-     * Plots one point per entry of datas, with its 1-based place in datas as x and the value as y.
-     * The timestamps are kept in the same order so the x labels can be matched back to each point.
+     * Plots one point per entry of datas, with the day number as x and the value as y. The x labels
+     * take one timestamp per day of the range, so each day, with or without a record, shows its date.
      */
     public static void setWeightLineChart(LineChart mLineChart, List<DailyData> datas, int bgColor, Context context, int maxDay) {
         LineChartHelper lineChartHelper = new LineChartHelper(mLineChart);
@@ -72,9 +72,14 @@ public class ChartUtils {
         List<Float> yValues = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
             DailyData data = datas.get(i);
-            xValus.add((float) (i + 1));
+            xValus.add((float) data.getDay());
             yValues.add(data.getValue());
-            ss.add(data.getTimestamp());
+        }
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(datas.get(0).getTimestamp());
+        day.add(java.util.Calendar.DATE, 1 - datas.get(0).getDay());
+        for (int d = 0; d < maxDay; d++, day.add(java.util.Calendar.DATE, 1)) {
+            ss.add(day.getTimeInMillis());
         }
         lineChartHelper.setChartData(xValus, yValues, "体重 kg", bgColor, context);//设置图表数据
         // Min and max start at opposite extremes so the first value replaces both; with an empty

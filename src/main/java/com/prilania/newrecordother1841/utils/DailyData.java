@@ -16,6 +16,10 @@ public class DailyData {
         this.timestamp = timestamp;
     }
 
+    public int getDay() {
+        return day;
+    }
+
     public void setDay(int day) {
         this.day = day;
     }
