@@ -13,7 +13,7 @@ import com.qbzsjfl.gyxsf.R;
 import java.util.Locale;
 
 /**
- * Picks the day of a weight record, today or earlier, and hands it back as "yyyy-MM-dd".
+ * Picks the day of a weight record and hands it back as "yyyy-MM-dd".
  */
 public class DateSelectPopup extends CenterPopupView {
     private final ResultCallback<String> callback;
@@ -32,7 +32,6 @@ public class DateSelectPopup extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         PopupDateSelectBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.datePicker.setMaxDate(System.currentTimeMillis());
         binding.setOnClickListener(v -> {
             dismiss();
             if (v.getId() == R.id.tv_confirm) {
