@@ -7,6 +7,7 @@ import com.prilania.newrecordother1841.dao.ArticleDao;
 import com.prilania.newrecordother1841.dao.DatabaseManager;
 import com.prilania.newrecordother1841.entitys.ArticleEntity;
 import com.prilania.newrecordother1841.utils.RecipeMapper;
+import com.viterbi.common.utils.VTBStringBaseUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -15,10 +16,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,14 +80,7 @@ public class RecipePresenter implements MainPresenter {
         };
     }
 
-    private String readAsset(String code) throws IOException {
-        try (InputStream in = context.getAssets().open("recipes/" + code + ".json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+    private String readAsset(String code) {
+        return VTBStringBaseUtils.getJson("recipes/" + code + ".json", context);
     }
 }
