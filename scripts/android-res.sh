@@ -72,6 +72,13 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   --extra-packages "$extra" \
   -F "$OUT/resources.ap_"
 
+# a package whose sources hold R$TYPE (e.g. com/luck/picture/lib/R$string.java) keeps that class:
+# the generated R of that package loses its TYPE class
+for own in $(cd "$BASEDIR/src/main/java" && find . -name 'R$*.java'); do
+  r="$GEN/$(dirname "$own")/R.java" type=$(basename "$own" .java)
+  [ -f "$r" ] && sed -i "/^    public static final class ${type#R\$} {/,/^    }/d" "$r"
+done
+
 cat > "$CFG/test_config.properties" <<PROPS
 android_merged_manifest=$BASEDIR/src/main/AndroidManifest.xml
 android_merged_assets=$BASEDIR/src/main/assets
