@@ -242,13 +242,13 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             if (flash.equals(Flash.OFF)) {
                 binding.camera.setFlash(Flash.AUTO);
                 // The icon set here is the one drawn for the mode being switched to.
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
             } else if (flash.equals(Flash.ON)) {
                 binding.camera.setFlash(Flash.OFF);
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);
             } else if (flash.equals(Flash.AUTO)) {
                 binding.camera.setFlash(Flash.ON);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
             }
         }
     }

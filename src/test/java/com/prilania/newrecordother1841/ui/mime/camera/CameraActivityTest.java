@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.size.Size;
 import com.prilania.newrecordother1841.dao.DatabaseManager;
@@ -74,8 +75,14 @@ public class CameraActivityTest {
         assertEquals("1:1", ((TextView) activity.findViewById(R.id.proportion)).getText().toString());
         assertEquals(camera.getLayoutParams().width, camera.getLayoutParams().height);
 
-        activity.findViewById(R.id.light).performClick();
-        assertEquals(R.mipmap.vbv_ic_camera_light_on, shadowOf(((ImageView) activity.findViewById(R.id.light)).getDrawable()).getCreatedFromResId());
+        // Each click moves the flash on (OFF to AUTO to ON to OFF) and shows the icon of the mode now in force.
+        Flash[] modes = {Flash.AUTO, Flash.ON, Flash.OFF};
+        int[] icons = {R.mipmap.vbv_ic_camera_light_auto, R.mipmap.vbv_ic_camera_light_on, R.mipmap.vbv_ic_camera_light_off};
+        for (int i = 0; i < modes.length; i++) {
+            activity.findViewById(R.id.light).performClick();
+            assertEquals(modes[i], camera.getFlash());
+            assertEquals(icons[i], shadowOf(((ImageView) activity.findViewById(R.id.light)).getDrawable()).getCreatedFromResId());
+        }
         activity.findViewById(R.id.reversal).performClick();
         assertEquals(Facing.FRONT, camera.getFacing());
 
