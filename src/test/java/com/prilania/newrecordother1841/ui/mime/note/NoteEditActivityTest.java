@@ -153,10 +153,9 @@ public class NoteEditActivityTest {
         PictureSelectorSupporterActivity selector =
                 Robolectric.buildActivity(PictureSelectorSupporterActivity.class, intent).setup().get();
         RecyclerView grid = selector.findViewById(com.luck.picture.lib.R.id.recycler);
-        for (int i = 0; i < 100 && (grid == null || grid.getChildCount() == 0); i++) {
+        for (int i = 0; i < 100 && grid.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            grid = selector.findViewById(com.luck.picture.lib.R.id.recycler);
         }
         return selector;
     }
