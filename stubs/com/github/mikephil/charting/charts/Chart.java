@@ -41,6 +41,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         highlighted = null;
     }
 
+    /** Drops the data, so the chart is drawn empty. */
+    public void clear() {
+        setData(null);
+        invalidate();
+    }
+
     public Description getDescription() {
         return description;
     }

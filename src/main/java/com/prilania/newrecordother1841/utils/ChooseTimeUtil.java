@@ -83,7 +83,7 @@ public class ChooseTimeUtil {
                     });
                     ivCancel.setOnClickListener(v12 -> pvTime.dismiss());
                 })
-                .setType(new boolean[]{showYear, showMonth, showDay, true, true, false})
+                .setType(new boolean[]{showYear, showMonth, showDay, showHour, showMinute, showSecond})
                 .setContentTextSize(20)
                 .setLineSpacingMultiplier(2)
                 .setOutSideCancelable(false)

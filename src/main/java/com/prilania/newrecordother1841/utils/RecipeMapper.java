@@ -160,9 +160,9 @@ public class RecipeMapper {
             list.addAll(cleaned);
             return list;
         }
-        // "1.切菜2.炒" becomes "\n1、切菜\n2、炒", then splits into two steps. Any digit followed by "."
-        // or "、" also splits, including quantities such as "1.5".
-        String oneLine = t.replaceAll("(\\d+)[、.]", "\n$1、");
+        // "1.切菜2.炒" becomes "\n1、切菜\n2、炒", then splits into two steps. A "." followed by a
+        // digit, as in "1.5克", is a decimal and does not split.
+        String oneLine = t.replaceAll("(\\d+)(、|\\.(?!\\d))", "\n$1、");
         String[] byNum = oneLine.split("\n+");
         for (String ln : byNum) {
             String s = safeTrim(ln);

@@ -41,9 +41,10 @@ public class TodoItemListAdapter extends BaseRecylerAdapter<TodoItemEntity> {
         holder.getView(R.id.cb_done).setSelected(item.isDone());
         if (item.isDone()) {
             holder.getView(R.id.view_line).setVisibility(View.INVISIBLE);
-            // setFlags replaces every paint flag, and the else branch resets them to 0, so
-            // recycled rows never keep a strikethrough.
-            holder.getTextView(R.id.tv_title).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Only the strikethrough flag is switched, here and in the else branch, so the title
+            // keeps its other flags such as anti-aliasing and recycled rows never keep a
+            // strikethrough.
+            holder.getTextView(R.id.tv_title).getPaint().setFlags(holder.getTextView(R.id.tv_title).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tv_title).setTextColor(0xff999999);
         } else {
             // The urgent marker line appears only for unfinished items; done items always hide it.
@@ -52,7 +53,7 @@ public class TodoItemListAdapter extends BaseRecylerAdapter<TodoItemEntity> {
             } else {
                 holder.getView(R.id.view_line).setVisibility(View.INVISIBLE);
             }
-            holder.getTextView(R.id.tv_title).getPaint().setFlags(0);
+            holder.getTextView(R.id.tv_title).getPaint().setFlags(holder.getTextView(R.id.tv_title).getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tv_title).setTextColor(0xff00122a);
         }
 

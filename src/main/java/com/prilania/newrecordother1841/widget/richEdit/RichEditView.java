@@ -586,6 +586,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     }
 
     public void setDateTime(long date) {
+        this.date = date;
         // Always shows a count of 0. The next edit replaces the whole line with the current time
         // and the real count.
         binding.tvUpdateTime.setText(TimeUtils.millis2String(date, "MM月dd日, HH:mm") + " |  0字");

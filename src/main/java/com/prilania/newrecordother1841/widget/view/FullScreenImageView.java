@@ -79,7 +79,7 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Sets the bitmap to be displayed; it is scaled on the next layout pass.
+     * Sets the bitmap to be displayed; it is scaled on the layout pass this requests.
      *
      * @param bitmap The bitmap to display.
      */
@@ -89,5 +89,6 @@ public class FullScreenImageView extends AppCompatImageView {
         // place.
         this.mBitmap = bitmap;
         this.mLock = true;
+        requestLayout();
     }
 }

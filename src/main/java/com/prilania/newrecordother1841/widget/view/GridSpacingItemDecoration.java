@@ -48,9 +48,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (column == 0) {
             outRect.left = outerSpacing;
             outRect.right = innerSpacing / 2;
-        } else {
+        } else if (column == spanCount - 1) {
             outRect.left = innerSpacing / 2;
             outRect.right = outerSpacing;
+        } else {
+            outRect.left = innerSpacing / 2;
+            outRect.right = innerSpacing / 2;
         }
 
         // Only the first row gets a top gap. Every row gets a bottom gap, so rows are

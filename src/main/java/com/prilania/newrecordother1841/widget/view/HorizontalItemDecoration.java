@@ -27,9 +27,9 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
 
         // 计算边缘间距和内部间距
         if (position == 0) {
-            // 第一个项设置左边距为边缘间距，右边距为内部间距的一半
+            // 第一个项设置左边距为边缘间距，右边距为内部间距的一半；它若也是最后一项，右边距为边缘间距
             outRect.left = edgeSpacing;
-            outRect.right = innerSpacing / 2;
+            outRect.right = itemCount == 1 ? edgeSpacing : innerSpacing / 2;
         } else if (position == itemCount - 1) {
             // 最后一个项设置右边距为边缘间距，左边距为内部间距的一半
             outRect.left = innerSpacing / 2;

@@ -138,11 +138,11 @@ public class FoodDetailActivity extends BaseActivity<ActivityFoodDetailBinding, 
         binding.itemCholesterol.tvName.setText("胆固醇");
         binding.itemCholesterol.tvValue.setText(foodEntity.getCholesterol() == null ? "0毫克" : foodEntity.getCholesterol());
 
-        // 营养比例展示：蛋白/脂肪/碳水
+        // 营养比例展示：蛋白/脂肪/碳水, from the numbers shown above, where a missing value is 0
         binding.nutritionRatioView.setRatio(
-                Float.parseFloat(foodEntity.getProtein().replace("克", "")),
-                Float.parseFloat(foodEntity.getAxunge().replace("克", "")),
-                Float.parseFloat(foodEntity.getCarbohydrate().replace("克", "")));
+                Float.parseFloat(binding.tvProtein.getText().toString().replaceAll("[^0-9.]", "")),
+                Float.parseFloat(binding.tvAxunge.getText().toString().replaceAll("[^0-9.]", "")),
+                Float.parseFloat(binding.tvCarbohydrate.getText().toString().replaceAll("[^0-9.]", "")));
 
         // 更新收藏图标
         updateCollectIcon();

@@ -40,8 +40,8 @@ import java.util.List;
  */
 public class FoodQuerySearchActivity extends BaseActivity<ActivityFoodQuerySearchBinding, BasePresenter> {
     /**
-     * Set by performSearch before each query and read again inside the background query and the
-     * result callback, so a later search overwrites it.
+     * Set by performSearch before each query; each query keeps its own copy, so a later search
+     * does not change the keyword of one still running.
      */
     private String currentKeyword = "";
     private FoodAdapter adapter;
@@ -100,12 +100,13 @@ public class FoodQuerySearchActivity extends BaseActivity<ActivityFoodQuerySearc
     }
 
     private void queryData() {
+        final String keyword = currentKeyword;
         Observable.create(new ObservableOnSubscribe<List<FoodEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<FoodEntity>> emitter) throws Throwable {
                 // Runs on the io scheduler; the database call must stay off the main thread.
                 DatabaseManager manager = DatabaseManager.getInstance(mContext);
-                List<FoodEntity> data = manager.getFoodDao().queryByKeyword(currentKeyword);
+                List<FoodEntity> data = manager.getFoodDao().queryByKeyword(keyword);
                 // A null result is treated as no matches, so handleNext never receives null.
                 if (data == null) {
                     data = new ArrayList<>();
@@ -124,7 +125,7 @@ public class FoodQuerySearchActivity extends BaseActivity<ActivityFoodQuerySearc
                     binding.clHot.setVisibility(View.GONE);
                 } else {
                     // History is written only on a successful, non-empty search.
-                    SearchHistoryUtil.saveSearchHistory(mContext, currentKeyword);
+                    SearchHistoryUtil.saveSearchHistory(mContext, keyword);
                     binding.clHot.setVisibility(View.GONE);
                     binding.tvEmpty.setVisibility(View.GONE);
                     binding.rvFood.setVisibility(View.VISIBLE);

@@ -295,8 +295,10 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
         noteEntity.setFolderId(folderId);
         noteEntity.setFolderName(folderName);
 
-        // Every save resets the top flag to 0, so an edited note loses its pinned state.
-        noteEntity.setTop(0);
+        // A new note starts unpinned; an edit keeps its stored top flag.
+        if (!isEdit) {
+            noteEntity.setTop(0);
+        }
         noteEntity.setBgKey(bgKey);
         noteEntity.setBgType(bgType);
 

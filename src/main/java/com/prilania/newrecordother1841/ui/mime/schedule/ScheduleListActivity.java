@@ -293,6 +293,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         // Keeps isMonth in line with the calendar's own expand or collapse, which can happen
         // without pressing the toggle button.
         isMonth = isMonthView;
+        binding.tvWeekSchedule.setText(isMonth?"本月日程":"本周日程");
         if (isMonthView) {
             String[] range = calcMonthRange();
             applyRangeAndReload(range[0], range[1]);

@@ -193,6 +193,7 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
 
     private void showChart(List<DailyData> data, int days) {
         if (data.isEmpty()) {
+            binding.lineChart.clear();
             ToastUtils.showShort("暂无数据");
             return;
         }
@@ -202,7 +203,8 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
 
     private void updateBottomData() {
         binding.tvCurrentWeight.setText(String.format("%.1f", currentWeight));
-        float change = currentWeight - initialWeight;
+        // With no record yet there is no change to show.
+        float change = currentWeight > 0 ? currentWeight - initialWeight : 0f;
         binding.tvWeightChange.setText(String.format("%.1f", change));
         if (change < 0) {
             binding.tvWeightChange.setTextColor(android.graphics.Color.parseColor("#ff71bf72"));

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilania.newrecordother1841.dao.DatabaseManager;
+import com.prilania.newrecordother1841.entitys.FoodEntity;
 import com.prilania.newrecordother1841.ui.mime.collect.FoodCollectFragment;
 import com.prilania.newrecordother1841.utils.SearchHistoryUtil;
 import com.qbzsjfl.gyxsf.R;
@@ -121,6 +123,23 @@ public class FoodScreensTest {
         fromCollect.findViewById(R.id.iv_title_right).performClick();
         idle();
         assertEquals(View.VISIBLE, showCollectedFoods().findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void detailOfAFoodWithoutAProteinValueShowsNone() {
+        FoodQueryActivity query = Robolectric.buildActivity(FoodQueryActivity.class).setup().get();
+        idle();
+        FoodEntity coffee = new FoodEntity();
+        coffee.setName("黑咖啡");
+        coffee.setType("绿灯食物");
+        coffee.setHeat("2千卡");
+        coffee.setAxunge("0.2克");
+        coffee.setCarbohydrate("0.3克");
+        DatabaseManager.getInstance(query).getFoodDao().insert(Collections.singletonList(coffee));
+        FoodQuerySearchActivity search = open(query, R.id.layout_search);
+        search(search, "咖啡");
+        FoodDetailActivity detail = openItem(search, R.id.rv_food, 0);
+        assertEquals("0克", text(detail, R.id.tv_protein));
     }
 
     private static AppCompatActivity showCollectedFoods() {

@@ -80,6 +80,10 @@ public class NoteEditActivityTest {
                 Activity.RESULT_OK, new Intent().putExtra("path", picture));
         editor.findViewById(R.id.iv_title_right).performClick();
         assertTrue(editor.isFinishing());
+        // Pinned as stored, the note stays pinned through the edit below.
+        NoteEntity stored = DatabaseManager.getInstance(app).getNoteEntityDao().getAll().get(0);
+        stored.setTop(1);
+        DatabaseManager.getInstance(app).getNoteEntityDao().update(stored);
 
         View row = showAgain(list);
         assertEquals("周末", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
@@ -108,6 +112,7 @@ public class NoteEditActivityTest {
                 .getByFolderId(DatabaseManager.getInstance(app).getFolderDao().getByName("工作").getId());
         assertEquals(1, inFolder.size());
         assertEquals(NoteBgEnum.THREE.name(), inFolder.get(0).getBgKey());
+        assertEquals(1, inFolder.get(0).getTop());
     }
 
     @Test
