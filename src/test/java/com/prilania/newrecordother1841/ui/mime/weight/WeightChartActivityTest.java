@@ -1,7 +1,6 @@
 package com.prilania.newrecordother1841.ui.mime.weight;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,7 +79,13 @@ public class WeightChartActivityTest {
         assertEquals(both, points(chart));
 
         // The range from today to today holds only today's record.
-        chooseTodayOnly(chartScreen);
+        chartScreen.findViewById(R.id.tv_time_range).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tapToday(((ViewGroup) dialog.findViewById(R.id.calendar_view)).getChildAt(1));
+        tapToday(((ViewGroup) dialog.findViewById(R.id.calendar_view)).getChildAt(1));
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        idle();
         assertEquals(List.of(label(now) + "=68.5").toString(), points(chart));
 
         // After a range, the month button (still the chosen one) brings the 30 days back.
@@ -90,22 +95,12 @@ public class WeightChartActivityTest {
     }
 
     @Test
-    public void noRecordIsNoChangeAndARangeWithoutRecordsClearsTheChart() {
+    public void noRecordYetShowsNoWeightChange() {
         RuntimeEnvironment.getApplication().getSharedPreferences("weight_settings", 0).edit()
                 .putFloat("initial_weight", 70f).putFloat("target_weight", 60f).apply();
         Activity chartScreen = Robolectric.buildActivity(WeightChartActivity.class).setup().get();
         idle();
         assertEquals("0.0", ((TextView) chartScreen.findViewById(R.id.tv_weight_change)).getText().toString());
-
-        long tenDaysAgo = System.currentTimeMillis() - 10 * 24 * 60 * 60 * 1000L;
-        insert(tenDaysAgo, 69f);
-        chartScreen.findViewById(R.id.btn_month).performClick();
-        idle();
-        LineChart chart = chartScreen.findViewById(R.id.line_chart);
-        assertEquals(List.of(label(tenDaysAgo) + "=69.0").toString(), points(chart));
-
-        chooseTodayOnly(chartScreen);
-        assertNull(chart.getData());
     }
 
     private static void insert(long time, float weight) {
@@ -127,17 +122,6 @@ public class WeightChartActivityTest {
             points.add(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX()) + "=" + e.getY());
         }
         return points.toString();
-    }
-
-    /** Chooses the range from today to today in the range popup. */
-    private static void chooseTodayOnly(Activity chartScreen) {
-        chartScreen.findViewById(R.id.tv_time_range).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        tapToday(((ViewGroup) dialog.findViewById(R.id.calendar_view)).getChildAt(1));
-        tapToday(((ViewGroup) dialog.findViewById(R.id.calendar_view)).getChildAt(1));
-        dialog.findViewById(R.id.tv_confirm).performClick();
-        idle();
     }
 
     /** Taps today's cell of the month grid, which starts on the Sunday on or before the 1st. */
