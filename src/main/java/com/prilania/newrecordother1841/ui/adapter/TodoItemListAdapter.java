@@ -44,7 +44,7 @@ public class TodoItemListAdapter extends BaseRecylerAdapter<TodoItemEntity> {
             // Only the strikethrough flag is switched, here and in the else branch, so the title
             // keeps its other flags such as anti-aliasing and recycled rows never keep a
             // strikethrough.
-            holder.getTextView(R.id.tv_title).getPaint().setFlags(holder.getTextView(R.id.tv_title).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.tv_title).setPaintFlags(holder.getTextView(R.id.tv_title).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tv_title).setTextColor(0xff999999);
         } else {
             // The urgent marker line appears only for unfinished items; done items always hide it.
@@ -53,7 +53,7 @@ public class TodoItemListAdapter extends BaseRecylerAdapter<TodoItemEntity> {
             } else {
                 holder.getView(R.id.view_line).setVisibility(View.INVISIBLE);
             }
-            holder.getTextView(R.id.tv_title).getPaint().setFlags(holder.getTextView(R.id.tv_title).getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getTextView(R.id.tv_title).setPaintFlags(holder.getTextView(R.id.tv_title).getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getTextView(R.id.tv_title).setTextColor(0xff00122a);
         }
 
