@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.newrecordother1841.BR;
 import com.qbzsjfl.gyxsf.R;
 
 /**
@@ -122,8 +123,8 @@ public class ActivityAddScheduleBindingImpl extends ActivityAddScheduleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the listener variable. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        // BR.onClickListener is the listener variable. Any other id is rejected by returning false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityAddScheduleBindingImpl extends ActivityAddScheduleBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers of the bindable listener before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.newrecordother1841.BR;
+
 public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
 
     @Nullable
@@ -79,7 +81,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -116,9 +118,9 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
     }
     private boolean onChangeInclude2(com.prilania.newrecordother1841.databinding.LayoutTitleBarBinding Include2, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means all properties of the include changed. It sets flag 0, which the
+            // BR._all means all properties of the include changed. It sets flag 0, which the
             // listener check below does not include.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

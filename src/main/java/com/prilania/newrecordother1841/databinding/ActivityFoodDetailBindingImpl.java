@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.prilania.newrecordother1841.BR;
 
 /**
  * Binding for the food detail screen; one title bar include, six nutrition row includes and a
@@ -157,9 +158,9 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the onClickListener id, the same one passed to notifyPropertyChanged;
+        // BR.onClickListener is the only variable here, the same id passed to notifyPropertyChanged;
         // any other id returns false so the caller knows it was not consumed.
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
             // full rebind.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -215,9 +216,9 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemCarbohydrate(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemCarbohydrate, int fieldId) {
-        // Only fieldId 0, meaning the whole include changed, sets a bit; other property ids are
+        // Only BR._all, meaning the whole include changed, sets a bit; other property ids are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeInclude(com.prilania.newrecordother1841.databinding.LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemProtein(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemProtein, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemHeat(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemHeat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -253,7 +254,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemCholesterol(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemCholesterol, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -262,7 +263,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemAxunge(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemAxunge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -271,7 +272,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding {
         return false;
     }
     private boolean onChangeItemFiber(com.prilania.newrecordother1841.databinding.ItemNutritionBinding ItemFiber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

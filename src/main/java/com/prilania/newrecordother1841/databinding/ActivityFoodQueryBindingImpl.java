@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.prilania.newrecordother1841.BR;
 
 /**
  * Implementation for the food query screen; tracks only the title bar include and the click
@@ -96,7 +97,7 @@ public class ActivityFoodQueryBindingImpl extends ActivityFoodQueryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityFoodQueryBindingImpl extends ActivityFoodQueryBinding {
             // search layout.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -132,10 +133,10 @@ public class ActivityFoodQueryBindingImpl extends ActivityFoodQueryBinding {
         return false;
     }
     /**
-     * Only fieldId 0 sets bit 0x1; no expression here reads that bit, so it just schedules a pass.
+     * Only BR._all sets bit 0x1; no expression here reads that bit, so it just schedules a pass.
      */
     private boolean onChangeInclude(com.prilania.newrecordother1841.databinding.LayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

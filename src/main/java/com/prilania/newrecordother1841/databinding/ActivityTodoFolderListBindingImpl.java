@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.newrecordother1841.BR;
 import com.qbzsjfl.gyxsf.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityTodoFolderListBindingImpl extends ActivityTodoFolderListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityTodoFolderListBindingImpl extends ActivityTodoFolderListBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityTodoFolderListBindingImpl extends ActivityTodoFolderListBin
     }
     private boolean onChangeInclude(com.prilania.newrecordother1841.databinding.LayoutTitleBarBinding Include, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

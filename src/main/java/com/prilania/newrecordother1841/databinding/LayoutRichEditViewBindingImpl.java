@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.newrecordother1841.BR;
 import com.qbzsjfl.gyxsf.R;
 
 /**
@@ -99,7 +100,7 @@ public class LayoutRichEditViewBindingImpl extends LayoutRichEditViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutRichEditViewBindingImpl extends LayoutRichEditViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class LayoutRichEditViewBindingImpl extends LayoutRichEditViewBinding {
     }
     private boolean onChangeLayoutBottomTools(com.prilania.newrecordother1841.databinding.LayoutRichEditBottomToolsBinding LayoutBottomTools, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prilania.newrecordother1841.BR;
+
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
     @Nullable
@@ -62,13 +64,13 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
