@@ -65,7 +65,7 @@ public class Calendar implements Serializable {
             schemeColor = mark.schemeColor;
             schemes = mark.schemes;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ChineseCalendar chinese = new ChineseCalendar(date.getTime());
             int lunarDay = chinese.get(ChineseCalendar.DAY_OF_MONTH);
             if (lunarDay == 1) {

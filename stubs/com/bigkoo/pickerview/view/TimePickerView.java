@@ -47,7 +47,7 @@ public class TimePickerView {
             setRange(wheel, minValues[i], maxValues[i], pickerOptions.isCenterLabel ? "" : label);
             wheel.setValue(values[i]);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wheel.setTextSize(textSize);
             }
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> updateDays());

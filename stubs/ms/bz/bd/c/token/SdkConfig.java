@@ -6,17 +6,17 @@ import android.content.Context;
 
 final class SdkConfig {
     private static final SdkConfig INSTANCE = new SdkConfig();
-    private volatile Context config;
+    private volatile Context context;
 
     static SdkConfig getInstance() {
         return INSTANCE;
     }
 
     void init(Context context) {
-        config = context;
+        this.context = context;
     }
 
     Context getConfig() {
-        return config;
+        return context;
     }
 }

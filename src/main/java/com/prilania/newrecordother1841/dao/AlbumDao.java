@@ -19,7 +19,7 @@ public interface AlbumDao {
      * Rows of one type ("photo" or "video"), oldest first.
      */
     @Query("SELECT * FROM VbvAlbumEntity WHERE type = :type ORDER BY createTime ASC, id ASC")
-    List<VbvAlbumEntity> ILil(String type);
+    List<VbvAlbumEntity> findByType(String type);
 
     @Insert
     void insert(VbvAlbumEntity entity);

@@ -81,7 +81,7 @@ public class DatabaseManagerTest {
         album.insert(media("a.jpg", "photo", 1));
         album.insert(media("v.mp4", "video", 2));
         album.insert(media("b.jpg", "photo", 3));
-        List<VbvAlbumEntity> photos = album.ILil("photo");
+        List<VbvAlbumEntity> photos = album.findByType("photo");
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), Arrays.asList(photos.get(0).getPath(), photos.get(1).getPath()));
         assertEquals("b.jpg", album.queryLatest().getPath());
         album.delete(photos.get(1));

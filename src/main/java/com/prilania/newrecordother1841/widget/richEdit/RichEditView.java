@@ -328,7 +328,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     public void addDivider(boolean isInit) {
         DividerItem itemVo = new DividerItem();
         BlockImageSpanVm imageSpan = new BlockImageSpanVm<>(itemVo,
-                (int) getEditTextWidthWithoutPadding(), (int) imageMaxHeight);
+                getEditTextWidthWithoutPadding(), (int) imageMaxHeight);
         imageSpan.setFromDraft(isInit);
         binding.richEditText.insertBlockImage(R.mipmap.image_divider_line, imageSpan, null);
     }

@@ -43,11 +43,11 @@ public class AlbumActivity extends WrapperBaseActivity<VbvActivityAlbumBinding, 
         if (getIntent().getIntExtra("mode", 0) == 1) {
             initToolBar("视频");
 
-            list = DatabaseManager.getInstance(mContext).getAlbumDao().ILil("video");
+            list = DatabaseManager.getInstance(mContext).getAlbumDao().findByType("video");
         } else {
             initToolBar("图片");
 
-            list = DatabaseManager.getInstance(mContext).getAlbumDao().ILil("photo");
+            list = DatabaseManager.getInstance(mContext).getAlbumDao().findByType("photo");
         }
 
         // Reverses the query result in place so the order shown is the opposite of what the DAO

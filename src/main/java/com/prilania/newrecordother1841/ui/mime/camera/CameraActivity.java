@@ -397,10 +397,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 aspectRatio = AspectRatio.parse(SIZE1_1);
                 binding.proportion.setText("1:1");
             }
-            Size size1 = new Size(screenWidth, screenHeight);
+            Size screenSize = new Size(screenWidth, screenHeight);
             // Crops the screen size to the largest centred rectangle of the chosen ratio. For
             // example, 1080x1920 at 1:1 gives 1080x1080.
-            Rect rect = CropHelper.computeCrop(size1, aspectRatio);//计算裁剪区域
+            Rect rect = CropHelper.computeCrop(screenSize, aspectRatio);//计算裁剪区域
             params.width = rect.width();
             params.height = rect.height();
 

@@ -174,7 +174,7 @@ public class FoodQueryActivity extends BaseActivity<ActivityFoodQueryBinding, Ba
                     protected void handleError(Throwable e) {
                         ToastUtils.showShort("数据加载失败: " + e.getMessage());
                         // On failure no query runs, so only the empty view is shown.
-                        binding.tvEmpty.setVisibility(android.view.View.VISIBLE);
+                        binding.tvEmpty.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -216,11 +216,11 @@ public class FoodQueryActivity extends BaseActivity<ActivityFoodQueryBinding, Ba
                         // On an empty result the adapter keeps its old items but the list is
                         // hidden.
                         if (foodList.isEmpty()) {
-                            binding.tvEmpty.setVisibility(android.view.View.VISIBLE);
-                            binding.rvFood.setVisibility(android.view.View.GONE);
+                            binding.tvEmpty.setVisibility(View.VISIBLE);
+                            binding.rvFood.setVisibility(View.GONE);
                         } else {
-                            binding.tvEmpty.setVisibility(android.view.View.GONE);
-                            binding.rvFood.setVisibility(android.view.View.VISIBLE);
+                            binding.tvEmpty.setVisibility(View.GONE);
+                            binding.rvFood.setVisibility(View.VISIBLE);
                             // This replaces the list contents rather than appending to them.
                             adapter.addAllAndClear(foodList);
                         }

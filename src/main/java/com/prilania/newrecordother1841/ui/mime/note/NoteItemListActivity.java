@@ -151,7 +151,7 @@ public class NoteItemListActivity extends BaseActivity<ActivityNoteItemListBindi
             VtbShareUtils.shareFile(mContext, getPackageName() + ".fileProvider", filePath);
         } catch (Exception e) {
             e.printStackTrace();
-            com.viterbi.common.utils.ToastUtils.showShort("分享失败");
+            ToastUtils.showShort("分享失败");
         }
     }
 

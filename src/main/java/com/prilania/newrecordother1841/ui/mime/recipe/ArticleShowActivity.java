@@ -49,10 +49,10 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
     private ArticleEntity data;
     private Bundle bundle;
 
-    public static void start(Context content, ArticleEntity articleEntity) {
-        Intent intent = new Intent(content, ArticleShowActivity.class);
+    public static void start(Context context, ArticleEntity articleEntity) {
+        Intent intent = new Intent(context, ArticleShowActivity.class);
         intent.putExtra("data", articleEntity);
-        content.startActivity(intent);
+        context.startActivity(intent);
     }
 
 
@@ -78,11 +78,11 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         Glide.with(mContext).load(data.getImgUrl()).into(binding.iv);
 
         // A content type of "0" is rendered as text; every other type is treated as an image URL.
-        for (ContentEntity it : data.getContent()) {
-            if ("0".equals(it.getType())) {
-                binding.llContentList.addView(createTextView2(it.getCt()));
+        for (ContentEntity contentEntity : data.getContent()) {
+            if ("0".equals(contentEntity.getType())) {
+                binding.llContentList.addView(createBodyTextView(contentEntity.getCt()));
             } else {
-                binding.llContentList.addView(createImageView(it.getCt()));
+                binding.llContentList.addView(createImageView(contentEntity.getCt()));
             }
         }
 
@@ -116,10 +116,10 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
                         }
 
                         // 3. 保存图片块到缓存目录
-                        List<Uri> imageUris = VTBStringUtils.saveBitmapsToCache(this, chunks);
+                        ArrayList<Uri> imageUris = VTBStringUtils.saveBitmapsToCache(this, chunks);
 
                         // 4. 分享多张图片
-                        shareMultipleImages(this, (ArrayList<Uri>) imageUris);
+                        shareMultipleImages(this, imageUris);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -156,7 +156,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
                         updateCollectIcon();
                         // collect is captured before the async call, so the message matches the
                         // state that was written even if the user toggles again meanwhile.
-                        ToastUtils.showShort(collect == true ? "收藏成功" : "取消收藏");
+                        ToastUtils.showShort(collect ? "收藏成功" : "取消收藏");
 
                     }
 
@@ -208,7 +208,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         return textView;
     }
 
-    private TextView createTextView2(String text) {
+    private TextView createBodyTextView(String text) {
         TextView textView = new TextView(mContext);
         textView.setText(text);
         textView.setTextColor(Color.parseColor("#FF232D24"));
@@ -223,7 +223,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         // URL images get a fixed height of 180 dp with center crop, unlike resource images, which
         // wrap their content.
         Glide.with(mContext).asBitmap().load(url).into(imageView);
-        imageView.setLayoutParams(getLayoutParams2());
+        imageView.setLayoutParams(getImageLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setCornerRadius(SizeUtils.dp2px(9));
@@ -245,7 +245,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         return layoutParams;
     }
 
-    private LinearLayout.LayoutParams getLayoutParams2() {
+    private LinearLayout.LayoutParams getImageLayoutParams() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(180));
         layoutParams.setMargins(SizeUtils.dp2px(23), SizeUtils.dp2px(12), SizeUtils.dp2px(23), SizeUtils.dp2px(12));
         return layoutParams;

@@ -67,9 +67,9 @@ public class AddScheduleActivity extends BaseActivity<ActivityAddScheduleBinding
             currentEntity = new ScheduleEntity();
             // A new entry starts with start and end set to the same current minute. Nothing checks
             // that the end comes after the start.
-            String s = dateTimeFormat.format(new Date());
-            binding.tvStartTime.setText(s);
-            binding.tvEndTime.setText(s);
+            String now = dateTimeFormat.format(new Date());
+            binding.tvStartTime.setText(now);
+            binding.tvEndTime.setText(now);
             binding.tvReminderTime.setText(timeFormat.format(new Date()));
         }
         // 初始化提醒开关状态
@@ -94,13 +94,13 @@ public class AddScheduleActivity extends BaseActivity<ActivityAddScheduleBinding
         timeUtil =new ChooseTimeUtil(true,true,true,true,true,false, new ResultCallback<Date>() {
             @Override
             public void result(Date data) {
-                String s = dateTimeFormat.format(data);
+                String dateTimeText = dateTimeFormat.format(data);
                 // Read when the callback fires, not when the picker opens, so the flag must not
                 // change between opening and choosing.
                 if (isStartTime){
-                    binding.tvStartTime.setText(s);
+                    binding.tvStartTime.setText(dateTimeText);
                 }else {
-                    binding.tvEndTime.setText(s);
+                    binding.tvEndTime.setText(dateTimeText);
                 }
             }
         });
@@ -109,8 +109,7 @@ public class AddScheduleActivity extends BaseActivity<ActivityAddScheduleBinding
         tipTimeUtil =new ChooseTimeUtil(false,false,false,true,true,false, new ResultCallback<Date>() {
             @Override
             public void result(Date data) {
-                String s = timeFormat.format(data);
-                binding.tvReminderTime.setText(s);
+                binding.tvReminderTime.setText(timeFormat.format(data));
             }
         });
     }
@@ -205,22 +204,22 @@ public class AddScheduleActivity extends BaseActivity<ActivityAddScheduleBinding
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-          if (i == R.id.iv_back) {
+        int id = view.getId();
+          if (id == R.id.iv_back) {
             finish();
 
-        } else if (i == R.id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             saveSchedule();
 
-        }else if (i == R.id.tv_start_time) {
+        }else if (id == R.id.tv_start_time) {
               isStartTime =true;
               timeUtil.getTime(this);
-        }  else if (i == R.id.tv_end_time) {
+        }  else if (id == R.id.tv_end_time) {
               isStartTime =false;
               timeUtil.getTime(this);
-        } else if (i == R.id.tv_reminder_time) {
+        } else if (id == R.id.tv_reminder_time) {
               tipTimeUtil.getTime(this);
-        } else if (i == R.id.tv_reminder_frequency) {
+        } else if (id == R.id.tv_reminder_frequency) {
             showFrequencyPicker();
         }
 

@@ -57,10 +57,9 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
             if (isEditMode){
                 return;
             }
-            ScheduleEntity scheduleEntity = (ScheduleEntity) item;
             Intent intent = new Intent(ScheduleListActivity.this, AddScheduleActivity.class);
             // Passes the entity itself, which makes the edit screen update rather than insert.
-            intent.putExtra("schedule",scheduleEntity);
+            intent.putExtra("schedule",item);
             startActivity(intent);
         });
     }
@@ -88,23 +87,23 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
 
     @Override
     public void onClickCallback(View view) {
-          int i = view.getId();
-          if (i == R.id.iv_back) {
+          int id = view.getId();
+          if (id == R.id.iv_back) {
             finish();
-        } else if (i == R.id.iv_add) {
+        } else if (id == R.id.iv_add) {
               startActivity(new Intent(this,AddScheduleActivity.class));
-        }  else if (i == R.id.iv_prev_month) {
+        }  else if (id == R.id.iv_prev_month) {
               binding.calendarView.scrollToPre();
-        } else if (i == R.id.iv_next_month) {
+        } else if (id == R.id.iv_next_month) {
               binding.calendarView.scrollToNext();
-        } else if (i == R.id.tv_edit) {
+        } else if (id == R.id.tv_edit) {
               // Toggling edit mode keeps the adapter, button text and delete bar in step. All
               // three must change together.
               isEditMode = !isEditMode;
               adapter.setEditMode(isEditMode);
               binding.tvEdit.setText(isEditMode?"取消":"编辑");
               binding.llDel.setVisibility(isEditMode? View.VISIBLE:View.GONE);
-        } else if (i == R.id.tv_week_schedule) {
+        } else if (id == R.id.tv_week_schedule) {
               // Switching between week and month is refused in edit mode, so a reload cannot
               // replace the list while items are selected.
               if (isEditMode){
@@ -124,7 +123,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
                   String[] range = calcWeekRange(binding.calendarView.getCurrentWeekCalendars());
                   applyRangeAndReload(range[0], range[1]);
               }
-        } else if (i == R.id.tv_del) {
+        } else if (id == R.id.tv_del) {
               del();
         }
 
@@ -135,7 +134,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      * 删除
      */
     private void del() {
-        List selectedItems = adapter.getSelectedItems();
+        List<ScheduleEntity> selectedItems = adapter.getSelectedItems();
         if (selectedItems.isEmpty()){
             ToastUtils.showShort("请选择要删除的日程");
             return;
@@ -253,9 +252,9 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         }
         Calendar start = weekCalendars.get(0);
         Calendar end = weekCalendars.get(6);
-        String s = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
-        String e = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
-        return new String[]{s, e};
+        String startDate = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
+        String endDate = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
+        return new String[]{startDate, endDate};
     }
 
     private String[] calcMonthRange() {
@@ -266,10 +265,10 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         // last day of 29 and the range 2024-02-01 to 2024-02-29.
         cal.set(y, m - 1, 1, 0, 0, 0);
         cal.set(java.util.Calendar.MILLISECOND, 0);
-        String s = String.format("%d-%02d-01", y, m);
+        String startDate = String.format("%d-%02d-01", y, m);
         int lastDay = cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        String e = String.format("%d-%02d-%02d", y, m, lastDay);
-        return new String[]{s, e};
+        String endDate = String.format("%d-%02d-%02d", y, m, lastDay);
+        return new String[]{startDate, endDate};
     }
 
     private String lastRangeStart = "", lastRangeEnd = "";
@@ -328,10 +327,10 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         }
         Calendar start = weekCalendars.get(0);
         Calendar end = weekCalendars.get(6);
-        String s = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
-        String e = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
-        this.lastRangeStart = s;
-        this.lastRangeEnd = e;
+        String startDate = String.format("%d-%02d-%02d", start.getYear(), start.getMonth(), start.getDay());
+        String endDate = String.format("%d-%02d-%02d", end.getYear(), end.getMonth(), end.getDay());
+        this.lastRangeStart = startDate;
+        this.lastRangeEnd = endDate;
         loadData();
     }
 

@@ -100,14 +100,14 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
     private void updateButtonState() {
         if (currentType == TYPE_WEEK) {
             binding.btnWeek.setBackgroundResource(R.drawable.shape_bg_white_69);
-            binding.btnWeek.setTextColor(android.graphics.Color.parseColor("#ff71bf72"));
+            binding.btnWeek.setTextColor(Color.parseColor("#ff71bf72"));
             binding.btnMonth.setBackground(null);
-            binding.btnMonth.setTextColor(android.graphics.Color.WHITE);
+            binding.btnMonth.setTextColor(Color.WHITE);
         } else {
             binding.btnMonth.setBackgroundResource(R.drawable.shape_bg_white_69);
-            binding.btnMonth.setTextColor(android.graphics.Color.parseColor("#ff71bf72"));
+            binding.btnMonth.setTextColor(Color.parseColor("#ff71bf72"));
             binding.btnWeek.setBackground(null);
-            binding.btnWeek.setTextColor(android.graphics.Color.WHITE);
+            binding.btnWeek.setTextColor(Color.WHITE);
         }
     }
 
@@ -198,7 +198,7 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
             return;
         }
         ChartUtils.setWeightLineChart(binding.lineChart, data,
-                android.graphics.Color.parseColor("#ff71bf72"), this, days);
+                Color.parseColor("#ff71bf72"), this, days);
     }
 
     private void updateBottomData() {
@@ -207,19 +207,19 @@ public class WeightChartActivity extends BaseActivity<ActivityWeightChartBinding
         float change = currentWeight > 0 ? currentWeight - initialWeight : 0f;
         binding.tvWeightChange.setText(String.format("%.1f", change));
         if (change < 0) {
-            binding.tvWeightChange.setTextColor(android.graphics.Color.parseColor("#ff71bf72"));
+            binding.tvWeightChange.setTextColor(Color.parseColor("#ff71bf72"));
         } else if (change > 0) {
-            binding.tvWeightChange.setTextColor(android.graphics.Color.parseColor("#ffff0000"));
+            binding.tvWeightChange.setTextColor(Color.parseColor("#ffff0000"));
         } else {
-            binding.tvWeightChange.setTextColor(android.graphics.Color.parseColor("#ff333333"));
+            binding.tvWeightChange.setTextColor(Color.parseColor("#ff333333"));
         }
     }
 
     private void showTimeRangePopup() {
         new XPopup.Builder(this)
                 .asCustom(new TimeCalendarRangePopup(this, result -> {
-                    startDate = (String) result.first;
-                    endDate = (String) result.second;
+                    startDate = result.first;
+                    endDate = result.second;
                     long startTime = VTBTimeUtils.strToDate(startDate).getTime();
                     long endTime = VTBTimeUtils.strToDate(endDate).getTime();
                     int days = (int) ((endTime - startTime) / (24 * 60 * 60 * 1000)) + 1;

@@ -220,7 +220,7 @@ public class WeightRecordActivity extends BaseActivity<ActivityWeightRecordBindi
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Calendar cal = Calendar.getInstance();
 
-        String[] last7Days = new String[7];
+        String[] weekDates = new String[7];
         String[] dayNames = new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
         int todayIdx = cal.get(Calendar.DAY_OF_WEEK);
 
@@ -228,7 +228,7 @@ public class WeightRecordActivity extends BaseActivity<ActivityWeightRecordBindi
         int startIdx = todayIdx == Calendar.SUNDAY ? 6 : todayIdx - 2;
         cal.add(Calendar.DATE, -startIdx);
         for (int i = 0; i < 7; i++) {
-            last7Days[i] = dateFormat.format(cal.getTime());
+            weekDates[i] = dateFormat.format(cal.getTime());
             cal.add(Calendar.DATE, 1);
         }
 
@@ -241,7 +241,7 @@ public class WeightRecordActivity extends BaseActivity<ActivityWeightRecordBindi
 
         float maxWeight = 0f;
         for (int i = 0; i < 7; i++) {
-            Float weight = weightMap.get(last7Days[i]);
+            Float weight = weightMap.get(weekDates[i]);
             if (weight != null && weight > maxWeight) {
                 maxWeight = weight;
             }
@@ -256,7 +256,7 @@ public class WeightRecordActivity extends BaseActivity<ActivityWeightRecordBindi
             View viewBar = item.findViewById(R.id.view_bar);
             TextView tvDay = item.findViewById(R.id.tv_day_label);
 
-            Float weight = weightMap.get(last7Days[i]);
+            Float weight = weightMap.get(weekDates[i]);
             if (weight != null && weight > 0) {
                 tvWeight.setText(String.format("%.1f", weight));
                 tvWeight.setTextColor(0xFF333333);

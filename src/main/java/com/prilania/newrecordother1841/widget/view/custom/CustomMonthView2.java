@@ -88,7 +88,7 @@ public class CustomMonthView2 extends MonthView {
         hintPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // 32 dp is rounded first and then halved: at density 2 that is 64 px, giving a radius of
         // 32.
-        radius = (int) (dipToPx(getContext(), 32) / 2);
+        radius = dipToPx(getContext(), 32) / 2;
 
         Paint.FontMetrics metrics = mCurDayTextPaint.getFontMetrics();
         // Overwrites the inherited mTextBaseLine with 11 dp plus mCurDayTextPaint's full font height minus its

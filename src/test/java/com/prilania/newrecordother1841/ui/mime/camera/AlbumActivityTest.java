@@ -63,7 +63,7 @@ public class AlbumActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, adapter.getItemCount());
         assertEquals(older, adapter.getItem(0).getPath());
-        assertEquals(1, dao.ILil("photo").size());
+        assertEquals(1, dao.findByType("photo").size());
         assertFalse(new File(newer).exists());
     }
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RecipeJobsTest {
+public class RecipeScreensTest {
 
     @Before
     public void runIoWorkInPlace() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -57,7 +58,7 @@ public class WeightChartActivityTest {
 
     @Test
     public void weekMonthAndChosenRangePlotEachRecordUnderItsDate() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("weight_settings", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("weight_settings", Context.MODE_PRIVATE).edit()
                 .putFloat("initial_weight", 70f).putFloat("target_weight", 60f).apply();
         long now = System.currentTimeMillis();
         long yesterday = now - 24 * 60 * 60 * 1000L;
@@ -96,7 +97,7 @@ public class WeightChartActivityTest {
 
     @Test
     public void noRecordYetShowsNoWeightChange() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("weight_settings", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("weight_settings", Context.MODE_PRIVATE).edit()
                 .putFloat("initial_weight", 70f).putFloat("target_weight", 60f).apply();
         Activity chartScreen = Robolectric.buildActivity(WeightChartActivity.class).setup().get();
         idle();
