@@ -68,7 +68,7 @@ public class ChartUtils {
     public static void setWeightLineChart(LineChart mLineChart, List<DailyData> datas, int bgColor, Context context, int maxDay) {
         LineChartHelper lineChartHelper = new LineChartHelper(mLineChart);
         List<Float> xValus = new ArrayList<>();
-        List<Long> ss = new ArrayList<>();
+        List<Long> dayTimestamps = new ArrayList<>();
         List<Float> yValues = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
             DailyData data = datas.get(i);
@@ -79,21 +79,21 @@ public class ChartUtils {
         day.setTimeInMillis(datas.get(0).getTimestamp());
         day.add(java.util.Calendar.DATE, 1 - datas.get(0).getDay());
         for (int d = 0; d < maxDay; d++, day.add(java.util.Calendar.DATE, 1)) {
-            ss.add(day.getTimeInMillis());
+            dayTimestamps.add(day.getTimeInMillis());
         }
         lineChartHelper.setChartData(xValus, yValues, "体重 kg", bgColor, context);//设置图表数据
         // Min and max start at opposite extremes so the first value replaces both; with an empty
         // list they stay at Float.MAX_VALUE and 0.
-        float r2 = Float.MAX_VALUE;
-        float r1 = 0;
-        for (Float r : yValues) {
-            if (r > r1) r1 = r;
-            if (r < r2) r2 = r;
+        float minWeight = Float.MAX_VALUE;
+        float maxWeight = 0;
+        for (Float weight : yValues) {
+            if (weight > maxWeight) maxWeight = weight;
+            if (weight < minWeight) minWeight = weight;
         }
         // Pads the range by 10 on each side without going below zero, e.g. values 52 to 68 give a
-        // range of 0 to 78, while 60 to 75 give 50 to 85.
-        lineChartHelper.setYAxisRange(r1 + 10, Math.max(0,r2 - 10), 6);//设置Y轴边界
-        lineChartHelper.setXAxisValues(maxDay, maxDay, ss);
+        // range of 42 to 78, while 60 to 75 give 50 to 85.
+        lineChartHelper.setYAxisRange(maxWeight + 10, Math.max(0,minWeight - 10), 6);//设置Y轴边界
+        lineChartHelper.setXAxisValues(maxDay, maxDay, dayTimestamps);
         lineChartHelper.setDescriptionText("");
     }
 

@@ -74,14 +74,14 @@ public class ChooseTimeUtil {
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
-                    final TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                     // Confirm applies the choice, which fires onTimeSelect, before dismissing;
                     // cancel only dismisses.
-                    tvSubmit.setOnClickListener(v1 -> {
+                    tvSubmit.setOnClickListener(confirmView -> {
                         pvTime.returnData();
                         pvTime.dismiss();
                     });
-                    ivCancel.setOnClickListener(v12 -> pvTime.dismiss());
+                    tvCancel.setOnClickListener(cancelView -> pvTime.dismiss());
                 })
                 .setType(new boolean[]{showYear, showMonth, showDay, showHour, showMinute, showSecond})
                 .setContentTextSize(20)

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,15 +42,15 @@ import java.util.List;
  */
 public class PictureUtils {
     Context context;
-    boolean cb_crop = false;
-    boolean cb_compress = false;
+    boolean cropEnabled = false;
+    boolean compressEnabled = false;
 
-    public void setCrop(boolean b){
-        cb_crop = b;
+    public void setCrop(boolean enabled){
+        cropEnabled = enabled;
     }
 
-    public void setCompress(boolean b){
-        cb_compress = b;
+    public void setCompress(boolean enabled){
+        compressEnabled = enabled;
     }
 
     public PictureUtils(Context context) {
@@ -61,14 +62,14 @@ public class PictureUtils {
      * skips that step.
      */
     private ImageFileCompressEngine getCompressFileEngine() {
-        return cb_compress ? new ImageFileCompressEngine() : null;
+        return compressEnabled ? new ImageFileCompressEngine() : null;
     }
 
     /**
      * Null when cropping is off, so the selector skips cropping.
      */
     private ImageFileCropEngine getCropFileEngine() {
-        return cb_crop ? new ImageFileCropEngine() : null;
+        return cropEnabled ? new ImageFileCropEngine() : null;
     }
 
     /**
@@ -84,7 +85,7 @@ public class PictureUtils {
      * current crop and compress flags. Only onResult reaches the listener; a cancel produces no
      * callback at all, so callers must not wait on one.
      */
-    public void getPic(int type,int maxSize,final ReturnListen<List<LocalMedia>> returnListenl){
+    public void getPic(int selectionMode,int maxSize,final ReturnListen<List<LocalMedia>> returnListen){
         PictureSelector.create(context)
                 .openGallery(
                         SelectMimeType.ofImage())
@@ -92,13 +93,13 @@ public class PictureUtils {
                 .setSelectorUIStyle(setSelectorUIStyle(context))
                 .isDisplayCamera(false)
                 .setMaxSelectNum(maxSize)
-                .setSelectionMode(type)
+                .setSelectionMode(selectionMode)
                 .setCompressEngine(getCompressFileEngine())
                 .setCropEngine(getCropFileEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        returnListenl.success(result);
+                        returnListen.success(result);
                     }
 
                     @Override
@@ -111,18 +112,18 @@ public class PictureUtils {
      * Single-item video selection with no crop, compress or custom style; a cancel is silently
      * dropped.
      */
-    public void getVideo(final ReturnListen<List<LocalMedia>> returnListenl){
+    public void getVideo(final ReturnListen<List<LocalMedia>> returnListen){
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofVideo())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .isDisplayCamera(false)
                 .setMaxSelectNum(1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        returnListenl.success(result);
+                        returnListen.success(result);
                     }
 
                     @Override
@@ -135,13 +136,13 @@ public class PictureUtils {
     /**
      * Launches the camera rather than the gallery; the listener is called only on a result.
      */
-    public void toCamera(final ReturnListen<List<LocalMedia>> returnListenl){
+    public void toCamera(final ReturnListen<List<LocalMedia>> returnListen){
         PictureSelector.create(context)
                 .openCamera(SelectMimeType.ofVideo())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        returnListenl.success(result);
+                        returnListen.success(result);
                     }
 
                     @Override
@@ -158,12 +159,12 @@ public class PictureUtils {
      * lets callers append a file name directly. The mkdirs result is not checked.
      */
     private String getSandboxPath() {
-        File externalFilesDir = context.getCacheDir();
-        File customFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
-        if (!customFile.exists()) {
-            customFile.mkdirs();
+        File cacheDir = context.getCacheDir();
+        File sandboxDir = new File(cacheDir.getAbsolutePath(), "Sandbox");
+        if (!sandboxDir.exists()) {
+            sandboxDir.mkdirs();
         }
-        return customFile.getAbsolutePath() + File.separator;
+        return sandboxDir.getAbsolutePath() + File.separator;
     }
 
     /**

@@ -67,11 +67,11 @@ public class RecipeMapper {
 
         // Everything before the ingredients marker becomes the intro text; with no marker the
         // whole content does.
-        String unusedBefore = ingIdx >= 0 ? c.substring(0, ingIdx) : c;
-        String[] beforeLines = unusedBefore.split("\n");
+        String introPart = ingIdx >= 0 ? c.substring(0, ingIdx) : c;
+        String[] introLines = introPart.split("\n");
         StringBuilder textBuilder = new StringBuilder();
-        for (int i = 0; i < beforeLines.length; i++) {
-            String trimmed = safeTrim(beforeLines[i]);
+        for (int i = 0; i < introLines.length; i++) {
+            String trimmed = safeTrim(introLines[i]);
             if (trimmed.isEmpty()) continue;
             if (trimmed.startsWith("推荐食谱：") || trimmed.startsWith("推荐食谱:")) continue;
             // Skips recommendation lines that repeat the recipe title.

@@ -131,9 +131,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         /**
          * The string is passed to Glide as the image source.
          */
-        public void bind(String title) {
+        public void bind(String imageUrl) {
             Glide.with(imageView.getContext())
-                    .load(title)
+                    .load(imageUrl)
                     .into(imageView);
         }
     }

@@ -61,9 +61,9 @@ public class TodoFolderListAdapter extends BaseRecylerAdapter<FolderEntity> {
             // display a count of 0.
             int count = 0;
             if (countMap != null && item.getId() != null) {
-                Integer integer = countMap.get(item.getId());
-                if (integer != null) {
-                    count = integer;
+                Integer storedCount = countMap.get(item.getId());
+                if (storedCount != null) {
+                    count = storedCount;
                 }
             }
             holder.setText(R.id.tv_count, String.valueOf(count));

@@ -597,8 +597,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
         binding.richEditText.setTypeface(FontCache.getTypeface(fontPath, context, 1));
     }
 
-    public void setHint(String s) {
-        binding.richEditText.setHint(s);
+    public void setHint(String hint) {
+        binding.richEditText.setHint(hint);
     }
 
     public void setJson(String json) {

@@ -49,11 +49,9 @@ public class CicleView extends View {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        // Index 0 is read as the colour and index 1 as the radius, so the styleable's attribute
-        // order must match.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        circleColor = typedArray.getColor(0, circleColor);
-        circleRadius = typedArray.getDimensionPixelOffset(1, circleRadius);
+        circleColor = typedArray.getColor(R.styleable.Cicle_View_cicle_color, circleColor);
+        circleRadius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, circleRadius);
         typedArray.recycle();
     }
 

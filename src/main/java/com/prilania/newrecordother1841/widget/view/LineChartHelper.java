@@ -130,13 +130,13 @@ public class LineChartHelper {
     /**
      * Sets the X-axis values and configures label settings.
      *
-     * @param labelRotationAngle Rotation angle for X-axis labels.
+     * @param axisMaximum        Largest value on the X-axis.
      * @param labelCount         Number of labels on the X-axis.
      * @param xAxisValues        List of X-axis values.
      */
-    public void setXAxisValues(float labelRotationAngle, int labelCount, List<Long> xAxisValues) {
+    public void setXAxisValues(float axisMaximum, int labelCount, List<Long> xAxisValues) {
         xAxis.setValueFormatter(new MyValueFormatter(xAxisValues));
-        xAxis.setAxisMaximum(labelRotationAngle);
+        xAxis.setAxisMaximum(axisMaximum);
         xAxis.setAxisMinimum(1f);
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(labelCount, false);

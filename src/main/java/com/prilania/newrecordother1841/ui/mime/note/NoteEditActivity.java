@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.widget.NestedScrollView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.qbzsjfl.gyxsf.R;
@@ -236,7 +237,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
                         if (isAllGranted) {
                             PictureUtils pictureUtils = new PictureUtils(mContext);
                             // Only the first picked item is added to the note.
-                            pictureUtils.getPic(1, 3, new PictureUtils.ReturnListen<List<LocalMedia>>() {
+                            pictureUtils.getPic(SelectModeConfig.SINGLE, 3, new PictureUtils.ReturnListen<List<LocalMedia>>() {
                                 @Override
                                 public void success(List<LocalMedia> data) {
                                     String picturePath = PictureUtils.getPictureSelectorPath(mContext, data.get(0));

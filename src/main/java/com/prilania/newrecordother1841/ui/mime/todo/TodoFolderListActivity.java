@@ -107,9 +107,9 @@ public class TodoFolderListActivity extends BaseActivity<ActivityTodoFolderListB
                     int allCount;
                     if (folderType.equals("todo")){
                         TodoItemDao dao = DatabaseManager.getInstance(mContext).getTodoItemDao();
-                        List<FolderCount> folders = dao.getFolderCounts();
-                        if (folders != null) {
-                            for (FolderCount fc : folders) {
+                        List<FolderCount> folderCounts = dao.getFolderCounts();
+                        if (folderCounts != null) {
+                            for (FolderCount fc : folderCounts) {
                                 // Rows with a null folder id belong to no folder. They are skipped
                                 // here and are counted only through the total.
                                 if (fc.folderId != null) {
@@ -120,9 +120,9 @@ public class TodoFolderListActivity extends BaseActivity<ActivityTodoFolderListB
                         allCount = dao.count();
                     }else{
                         NoteDao dao = DatabaseManager.getInstance(mContext).getNoteEntityDao();
-                        List<FolderCount> folders = dao.getFolderCounts();
-                        if (folders != null) {
-                            for (FolderCount fc : folders) {
+                        List<FolderCount> folderCounts = dao.getFolderCounts();
+                        if (folderCounts != null) {
+                            for (FolderCount fc : folderCounts) {
                                 if (fc.folderId != null) {
                                     idCountMap.put(fc.folderId, fc.cnt);
                                 }

@@ -109,7 +109,7 @@ public class RichEditPresenter implements View.OnClickListener {
                     if (result.getResultCode() == RESULT_OK) {
                         // Operation succeeded
                         Intent data = result.getData();
-                        if (result.getData() != null) {
+                        if (data != null) {
                             // Only the "savePath" extra is passed on. An empty or missing path is
                             // dropped.
                             String path = data.getStringExtra("savePath");
@@ -238,7 +238,7 @@ public class RichEditPresenter implements View.OnClickListener {
      * Callback interface for handling rich text editor interactions.
      */
     public interface RichEditCallback {
-        void onBackgroundSelected(String path);
+        void onBackgroundSelected(String bg);
         void onAddImageClick();
         void onImagePicked(String path);
     }
