@@ -73,8 +73,8 @@ public class ChooseTimeUtil {
             }
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
-                    final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_confirm);
+                    final TextView tvCancel = v.findViewById(R.id.tv_cancel);
                     // Confirm applies the choice, which fires onTimeSelect, before dismissing;
                     // cancel only dismisses.
                     tvSubmit.setOnClickListener(confirmView -> {

@@ -128,7 +128,7 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
 
         final View audioView = LayoutInflater.from(context).inflate(R.layout.editor_audio_item,
                 null);
-        TextView tvTime = (TextView) audioView.findViewById(R.id.tv_audio_length);
+        TextView tvTime = audioView.findViewById(R.id.tv_audio_length);
         // Duration is in milliseconds and is shown as whole seconds, truncated, so 65400 shows as
         // 65″.
         tvTime.setText(MessageFormat.format("{0}″", duration / 1000));
@@ -649,8 +649,8 @@ public class RichEditView extends FrameLayout implements View.OnClickListener {
     public void addGame(GameItem gameVo, boolean isInit) {
         View view = LayoutInflater.from(context).inflate(R.layout.editor_game_item, null);
 
-        ImageView ivIcon = (ImageView) view.findViewById(R.id.ivGameIcon);
-        TextView tvName = (TextView) view.findViewById(R.id.tvGameName);
+        ImageView ivIcon = view.findViewById(R.id.ivGameIcon);
+        TextView tvName = view.findViewById(R.id.tvGameName);
 
         ivIcon.setImageResource(R.mipmap.aa_launch);
         tvName.setText(gameVo.getName());
